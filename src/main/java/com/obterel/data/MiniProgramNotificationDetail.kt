@@ -1,0 +1,27 @@
+package com.obterel.data
+
+import com.google.gson.annotations.SerializedName
+import com.obterel.common.ext.supplyToTimeMills
+
+/**
+ * 小助手通知详情 实体类
+ */
+class MiniProgramNotificationDetail(
+    val id: String,
+    val title: String,
+    val content: String,
+    @SerializedName("add_time")
+    val addTime: Long,
+    val description: String,
+    @SerializedName("is_look")
+    var isLook: Boolean,
+    val url: String,
+    val type: Int
+) {
+    /**
+     * Computed on every read from addTime, whose unit is converted by supplyToTimeMills rather
+     * than assumed.
+     */
+    val addTimeMills: Long
+        get() = supplyToTimeMills(addTime)
+}

@@ -1,0 +1,5 @@
+package com.obterel.mp.jsapi;
+
+public interface IMpJsApiListener {
+
+}

@@ -1,0 +1,13 @@
+package com.obterel.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.obterel.data.ui.UIUpdate
+
+/**
+ * Factory for the clean-messages status LiveData; starts empty until a UIUpdate is posted.
+ */
+internal object GroupChatViewModelLdCleanGroupChatMessageUIUpdateInit : () -> MutableLiveData<UIUpdate> {
+    override fun invoke(): MutableLiveData<UIUpdate> {
+        return MutableLiveData()
+    }
+}

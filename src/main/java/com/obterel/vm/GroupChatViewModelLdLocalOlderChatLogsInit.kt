@@ -1,0 +1,13 @@
+package com.obterel.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.obterel.data.db.GroupChatLogEntry
+
+/**
+ * Factory for the older local chat logs LiveData; it holds no value until set.
+ */
+internal object GroupChatViewModelLdLocalOlderChatLogsInit : () -> MutableLiveData<List<GroupChatLogEntry>> {
+    override fun invoke(): MutableLiveData<List<GroupChatLogEntry>> {
+        return MutableLiveData()
+    }
+}

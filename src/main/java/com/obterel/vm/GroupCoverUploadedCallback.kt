@@ -1,0 +1,16 @@
+package com.obterel.vm
+
+private class GroupCoverUploadedCallback(
+    private val viewModel: GroupViewModel,
+    private val uploadSuccess: (String) -> Unit
+) : (Boolean) -> Unit {
+    /**
+     * The flag is ignored; the callback fires whenever the view model holds a cover URL, and does
+     * nothing when it is null.
+     */
+    override operator fun invoke(b: Boolean) {
+        viewModel.groupCoverUrl?.let {
+            uploadSuccess.invoke(it)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obterel.vm
+
+import android.view.View
+
+import com.obterel.data.SearchHistory
+
+/**
+ * Shows the delete prompt on one row; position must match that row's place in the adapter.
+ */
+private class ShowDeleteConfirmListener(
+    private val info: SearchHistory,
+    private val viewModel: GroupViewModel,
+    private val position: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        info.showDeleteConfirm = true
+        viewModel.searchResultAdapter.notifyItemChanged(position)
+    }
+}
