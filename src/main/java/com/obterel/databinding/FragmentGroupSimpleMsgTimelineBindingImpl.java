@@ -1,0 +1,151 @@
+package com.obterel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obterel.R;
+
+public class FragmentGroupSimpleMsgTimelineBindingImpl extends FragmentGroupSimpleMsgTimelineBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layout_Filter, 2);
+        sViewsWithIds.put(R.id.rb_Sort, 3);
+        sViewsWithIds.put(R.id.rb_week, 4);
+        sViewsWithIds.put(R.id.rb_month, 5);
+        sViewsWithIds.put(R.id.rb_history, 6);
+        sViewsWithIds.put(R.id.srl, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentGroupSimpleMsgTimelineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentGroupSimpleMsgTimelineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioGroup) bindings[3]
+            , (android.widget.RadioButton) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rv.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (171 == variableId) {
+            setViewModel((com.obterel.ui.mp.simplemsg.GroupSimpleMsgTimelineViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.obterel.ui.mp.simplemsg.GroupSimpleMsgTimelineViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.obterel.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<java.lang.Object>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<java.lang.Object> ViewModelItems, int fieldId) {
+        if (fieldId == com.obterel.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.obterel.ui.mp.simplemsg.GroupSimpleMsgTimelineViewModel viewModel = mViewModel;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<java.lang.Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
+        java.lang.Object viewModelAdapter = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.getItems();
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.getItemBinding();
+                    // read viewModel.adapter
+                    viewModelAdapter = viewModel.getAdapter();
+                }
+                updateRegistration(0, viewModelItems);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) viewModelAdapter, null, null, null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModelItems
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
