@@ -297,7 +297,7 @@ class GroupTimelineAdapter constructor(
             // method follows the same flag; selecting the other stub there would make this cast
             // fail.
             val viewBinding = viewStubProxy.binding as LayoutItemListGroupTimelineFooterBinding
-            viewBinding.setVariable(BR.item, item)
+            viewBinding.setVariable(BR.timeline, item)
             viewBinding.setVariable(BR.itemClickListener, mTimelineClickListener)
             viewBinding.apply{
                 // A null mpInfo gives the literal "null" in this string, because string templates
@@ -306,7 +306,7 @@ class GroupTimelineAdapter constructor(
             }
         } else {
             val viewBinding = viewStubProxy.binding as LayoutItemListGroupTimelineFooterSimpleMsgBinding
-            viewBinding.setVariable(BR.item, item)
+            viewBinding.setVariable(BR.timeline, item)
             viewBinding.setVariable(BR.itemClickListener, mTimelineClickListener)
             viewBinding.apply{
                 tvTime.text = "${fitTimeSpanByNowTimeline(item.addTimeMills, showIntegrityTimeSet.contains(item.id))}"

@@ -29,12 +29,12 @@ class FeedbackViewModel : ViewModel() {
     val imageItems = ObservableArrayList<Any>()
     val imageItemBinding =
         OnItemBindClass<Any>().map(Image::class.java) { itemBinding, position, _ ->
-            itemBinding[BR.item] = R.layout.item_list_simple_msg_editing_image
+            itemBinding[BR.image] = R.layout.item_list_simple_msg_editing_image
             itemBinding.bindExtra(BR.position, position)
-            itemBinding.bindExtra(BR.listener, imageEditListener)
+            itemBinding.bindExtra(BR.imageEditListener, imageEditListener)
         }.map(TakePhotoItem::class.java) { itemBinding, _, _ ->
-            itemBinding[BR.viewModel] = R.layout.item_list_simple_msg_add_image
-            itemBinding.bindExtra(BR.listener, imageEditListener)
+            itemBinding[BR.takePhotoItem] = R.layout.item_list_simple_msg_add_image
+            itemBinding.bindExtra(BR.imageEditListener, imageEditListener)
         }
     val psImageAdd = PublishSubject.create<Unit>()
     val ldPreviewImage = MutableLiveData<Pair<ArrayList<Image>, Int>>()

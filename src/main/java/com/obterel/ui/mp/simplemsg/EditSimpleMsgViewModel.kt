@@ -38,12 +38,12 @@ class EditSimpleMsgViewModel : ViewModel() {
     val imageItems = ObservableArrayList<Any>()
     val imageItemBinding = OnItemBindClass<Any>()
         .map(Image::class.java){ itemBinding, position, _ ->
-            itemBinding.set(BR._multi, R.layout.item_list_simple_msg_editing_image)
-                .bindExtra(BR.index, position)
+            itemBinding.set(BR.image, R.layout.item_list_simple_msg_editing_image)
+                .bindExtra(BR.position, position)
                 .bindExtra(BR.imageEditListener, imageEditListener)
         }
         .map(TakePhotoItem::class.java){ itemBinding, _, _ ->
-            itemBinding.set(BR.photoItem, R.layout.item_list_simple_msg_add_image)
+            itemBinding.set(BR.takePhotoItem, R.layout.item_list_simple_msg_add_image)
                 .bindExtra(BR.imageEditListener, imageEditListener)
         }
 

@@ -57,33 +57,27 @@ class SimpleMsgMainViewModel : ViewModel() {
                 // Templates "2" to "6" and "9" each have their own layout and get the item's data
                 // and the click listener.
                 itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_2)
-                        .bindExtra(BR.data, timeline.data)
-                        .bindExtra(BR.listener, timelineClickListener)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
             }
             "3"->{
                 itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_3)
-                        .bindExtra(BR.data, timeline.data)
-                        .bindExtra(BR.listener, timelineClickListener)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
             }
             "4"->{
                 itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_4)
-                        .bindExtra(BR.data, timeline.data)
-                        .bindExtra(BR.listener, timelineClickListener)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
             }
             "5"->{
                 itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_5)
-                        .bindExtra(BR.data, timeline.data)
-                        .bindExtra(BR.listener, timelineClickListener)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
             }
             "6"->{
                 itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_6)
-                        .bindExtra(BR.data, timeline.data)
-                        .bindExtra(BR.listener, timelineClickListener)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
             }
             "9"->{
                 itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_9)
-                        .bindExtra(BR.data, timeline.data)
-                        .bindExtra(BR.listener, timelineClickListener)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
             }
             else->{
                 // Unknown or null templateId falls back to layout 1, which is bound without the
@@ -96,13 +90,13 @@ class SimpleMsgMainViewModel : ViewModel() {
             PlaceholderItem.Type.EMPTY -> {
                 // The empty placeholder carries a button, and its clicks reach the view through
                 // psTimelinePlaceholderBtnClick.
-                itemBinding.set(BR.placeholder, R.layout.item_no_result)
-                        .bindExtra(BR.btnClickListener, psTimelinePlaceholderBtnClickListener)
+                itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+                        .bindExtra(BR.buttonClickListener, psTimelinePlaceholderBtnClickListener)
             }
 
             // Shown at the end of the list once no more pages exist. It has no button.
             PlaceholderItem.Type.NO_MORE -> {
-                itemBinding.set(BR.placeholder, R.layout.item_list_no_more)
+                itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
             }
 
             else -> {}
@@ -200,7 +194,7 @@ class SimpleMsgMainViewModel : ViewModel() {
             PlaceholderItem.Type.EMPTY -> {
                 // The recommend-group empty view gets no button listener, unlike the timeline
                 // placeholders.
-                itemBinding.set(BR.placeholder, R.layout.item_no_result)
+                itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
             }
 
             else -> {}
@@ -275,22 +269,22 @@ class SimpleMsgMainViewModel : ViewModel() {
             // refId "0" marks a standalone message. Any other value, including null, uses the
             // quotation layout.
             itemBinding.set(BR.simpleMsg, R.layout.item_list_square_timeline)
-                    .bindExtra(BR.listener, squareTimelineClickListener)
+                    .bindExtra(BR.itemClickListener, squareTimelineClickListener)
         } else {
             itemBinding.set(BR.simpleMsg, R.layout.item_list_square_timeline_quotation)
-                    .bindExtra(BR.listener, squareTimelineClickListener)
+                    .bindExtra(BR.itemClickListener, squareTimelineClickListener)
         }
     }.map(PlaceholderItem::class.java) { itemBinding, i, item ->
         when (item.type) {
             // Shares the button stream with the follow list, so the view cannot tell which list's
             // placeholder was pressed.
             PlaceholderItem.Type.EMPTY -> {
-                itemBinding.set(BR.placeholder, R.layout.item_no_result)
-                        .bindExtra(BR.btnClickListener, psTimelinePlaceholderBtnClickListener)
+                itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+                        .bindExtra(BR.buttonClickListener, psTimelinePlaceholderBtnClickListener)
             }
 
             PlaceholderItem.Type.NO_MORE -> {
-                itemBinding.set(BR.placeholder, R.layout.item_list_no_more)
+                itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
             }
 
             else -> {}
