@@ -6,15 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obterel.R;
 
 public abstract class ActivityAppealBinding extends ViewDataBinding {
-  @NonNull
-  public final com.google.android.material.button.MaterialButton btnSubmit;
-
   @NonNull
   public final android.widget.EditText et;
 
@@ -24,16 +22,24 @@ public abstract class ActivityAppealBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvImage;
 
+  @Bindable
+  protected com.obterel.ui.mine.AppealViewModel mVm;
+
   protected ActivityAppealBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.google.android.material.button.MaterialButton btnSubmit,
       android.widget.EditText et,
       com.obterel.databinding.LayoutToolbarBinding layoutToolbar,
       androidx.recyclerview.widget.RecyclerView rvImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSubmit = btnSubmit;
     this.et = et;
     this.layoutToolbar = layoutToolbar;
     this.rvImage = rvImage;
+  }
+
+  public abstract void setVm(@Nullable com.obterel.ui.mine.AppealViewModel vm);
+
+  @Nullable
+  public com.obterel.ui.mine.AppealViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -14,15 +14,13 @@ public class ActivityAppealBindingImpl extends ActivityAppealBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.et, 2);
-        sViewsWithIds.put(R.id.rv_Image, 3);
-        sViewsWithIds.put(R.id.btn_Submit, 4);
+        sViewsWithIds.put(R.id.et, 3);
     }
     // views
     @NonNull
@@ -32,18 +30,18 @@ public class ActivityAppealBindingImpl extends ActivityAppealBinding {
     // Inverse Binding Event Handlers
 
     public ActivityAppealBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAppealBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (com.google.android.material.button.MaterialButton) bindings[4]
-            , (android.widget.EditText) bindings[2]
+        super(bindingComponent, root, 2
+            , (android.widget.EditText) bindings[3]
             , (com.obterel.databinding.LayoutToolbarBinding) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         setContainedBinding(this.layoutToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.rvImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +49,7 @@ public class ActivityAppealBindingImpl extends ActivityAppealBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         layoutToolbar.invalidateAll();
         requestRebind();
@@ -73,7 +71,23 @@ public class ActivityAppealBindingImpl extends ActivityAppealBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (172 == variableId) {
+            setVm((com.obterel.ui.mine.AppealViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.obterel.ui.mine.AppealViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.obterel.BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -86,14 +100,25 @@ public class ActivityAppealBindingImpl extends ActivityAppealBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                return onChangeVmImageItems((androidx.databinding.ObservableArrayList<java.lang.Object>) object, fieldId);
+            case 1 :
                 return onChangeLayoutToolbar((com.obterel.databinding.LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmImageItems(androidx.databinding.ObservableArrayList<java.lang.Object> VmImageItems, int fieldId) {
+        if (fieldId == com.obterel.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
     private boolean onChangeLayoutToolbar(com.obterel.databinding.LayoutToolbarBinding LayoutToolbar, int fieldId) {
         if (fieldId == com.obterel.BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -107,19 +132,43 @@ public class ActivityAppealBindingImpl extends ActivityAppealBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        com.obterel.ui.mine.AppealViewModel vm = mVm;
+        androidx.databinding.ObservableArrayList<java.lang.Object> vmImageItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass vmImageItemBinding = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.imageItems
+                    vmImageItems = vm.getImageItems();
+                    // read vm.imageItemBinding
+                    vmImageItemBinding = vm.getImageItemBinding();
+                }
+                updateRegistration(0, vmImageItems);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvImage, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmImageItemBinding), vmImageItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
             this.layoutToolbar.setVarNavIconRes(R.drawable.ic_back_24dp);
             this.layoutToolbar.setVarTitle("申诉");
+            this.layoutToolbar.setVarButtonText("提交");
         }
         executeBindingsOn(layoutToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutToolbar
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vmImageItems
+        flag 1 (0x2L): layoutToolbar
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
