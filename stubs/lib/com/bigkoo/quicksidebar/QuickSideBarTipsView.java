@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 public class QuickSideBarTipsView extends View {
@@ -25,7 +26,7 @@ public class QuickSideBarTipsView extends View {
         bubble.setColor(0xCC666666);
         text.setColor(Color.WHITE);
         text.setTextAlign(Paint.Align.CENTER);
-        text.setTextSize(24 * getResources().getDisplayMetrics().scaledDensity);
+        text.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, getResources().getDisplayMetrics()));
     }
 
     /** Shows the letter in a bubble whose top is at height y. */

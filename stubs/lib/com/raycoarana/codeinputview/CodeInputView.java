@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.InputType;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +43,7 @@ public class CodeInputView extends View {
         super(context, attrs);
         density = getResources().getDisplayMetrics().density;
         line.setStrokeWidth(2 * density);
-        text.setTextSize(24 * getResources().getDisplayMetrics().scaledDensity);
+        text.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 24, getResources().getDisplayMetrics()));
         text.setTextAlign(Paint.Align.CENTER);
         text.setColor(Color.BLACK);
         setFocusable(true);

@@ -18,10 +18,6 @@ public class RxPermissionsFragment extends Fragment {
 
     final Map<String, PublishSubject<Permission>> pending = new HashMap<>();
 
-    public RxPermissionsFragment() {
-        setRetainInstance(true);
-    }
-
     @SuppressWarnings("deprecation")
     void ask(String[] permissions) {
         requestPermissions(permissions, REQUEST_CODE);

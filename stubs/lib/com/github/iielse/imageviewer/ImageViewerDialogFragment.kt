@@ -35,7 +35,7 @@ open class ImageViewerDialogFragment : DialogFragment() {
 
     internal var builder: ImageViewerBuilder? = null
     private var photos: List<Photo> = emptyList()
-    private var background: View? = null
+    private var backdrop: View? = null
     private val holders = SparseArray<RecyclerView.ViewHolder>()
     private var selected = -1
     private var pendingSelect = -1
@@ -68,8 +68,8 @@ open class ImageViewerDialogFragment : DialogFragment() {
         val b = builder ?: return null
         photos = b.dataProvider.loadInitial()
         val root = FrameLayout(inflater.context)
-        background = View(inflater.context).apply { setBackgroundColor(Color.BLACK) }
-        root.addView(background, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        backdrop = View(inflater.context).apply { setBackgroundColor(Color.BLACK) }
+        root.addView(backdrop, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val pager = ViewPager2(inflater.context)
         root.addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         pager.adapter = PhotoAdapter(b)
@@ -141,9 +141,9 @@ open class ImageViewerDialogFragment : DialogFragment() {
             return
         }
         closing = true
-        val photoView = holder.itemView.findViewById<ImageView>(R.id.photoView)
+        val photoView = (holder.itemView as PhotoPage).photo
         builder?.viewerCallback?.onRelease(holder, photoView)
-        background?.animate()?.alpha(0f)?.setDuration(DURATION)?.start()
+        backdrop?.animate()?.alpha(0f)?.setDuration(DURATION)?.start()
         val animator = photoView.animate().setDuration(DURATION).withEndAction { dismissAllowingStateLoss() }
         val rect = thumbnail(photos[selected])
         if (rect == null || photoView.width == 0) {
@@ -255,7 +255,7 @@ open class ImageViewerDialogFragment : DialogFragment() {
                     photo.translationY = dy
                     photo.scaleX = 1 - fraction / 2
                     photo.scaleY = 1 - fraction / 2
-                    background?.alpha = 1 - fraction
+                    backdrop?.alpha = 1 - fraction
                     builder?.viewerCallback?.onDrag(holder, photo, fraction)
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (dragging) {
@@ -264,7 +264,7 @@ open class ImageViewerDialogFragment : DialogFragment() {
                         close()
                     } else {
                         builder?.viewerCallback?.onRestore(holder, photo, fraction)
-                        background?.animate()?.alpha(1f)?.setDuration(DURATION)?.start()
+                        backdrop?.animate()?.alpha(1f)?.setDuration(DURATION)?.start()
                         photo.animate().translationY(0f).scaleX(1f).scaleY(1f).setDuration(DURATION).start()
                     }
                 }
