@@ -15,6 +15,7 @@ open class UIUpdate(
     enum class State {
         NONE,
         START,
+        LOADING,
         SUCCESS,
         FINISH,
         ERROR,

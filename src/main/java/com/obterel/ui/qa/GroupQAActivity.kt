@@ -75,7 +75,7 @@ class GroupQAActivity : BaseActivity() {
 
         // The group may be null; actions that need it, such as posting a question, then do
         // nothing.
-        mVM.group = intent.getSerializableExtra("intent_extra_group") as Group?
+        mVM.group = intent.getParcelableExtra("intent_extra_group")
 
         initView()
 
