@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * Room fail on upgrade unless destructive fallback is configured.
  */
 @Database(
-    entities = [GroupChatLog::class],
+    entities = [GroupChatLogEntry::class],
     version = 8,
     exportSchema = false
 )

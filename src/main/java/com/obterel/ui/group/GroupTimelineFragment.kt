@@ -34,6 +34,7 @@ import com.obterel.event.RefreshEvent
 import com.obterel.ui.base.BaseActivity
 import com.obterel.ui.base.BaseFragment
 import com.obterel.ui.base.dataBinding
+import com.obterel.ui.common.ComplaintBottomSheet
 import com.obterel.ui.common.MenuBottomSheetDialogFragment
 import com.obterel.ui.common.imageviewer.TransitionViewsRef
 import com.obterel.ui.common.imageviewer.ViewerHelper
@@ -447,21 +448,21 @@ class GroupTimelineFragment : BaseFragment() {
         _vm.psTimelineMoreClick.subscribe { avo ->
             MenuBottomSheetDialogFragment.Builder().apply {
                 addItem(if (avo.isTop) "取消置顶" else "置顶", com.obterel.R.color.text) {
-                    _groupVM.requestSetTopState(avo)
+                    _groupVM.setTopTimeline(avo, !avo.isTop)
                 }
                 addItem("屏蔽此动态", com.obterel.R.color.text) {
-                    _groupVM.requestBlock(OssFileUtils.TYPE_ALL_HIDDEN_TYPE, avo)
+                    _groupVM.timelineBlock(avo, OssFileUtils.TYPE_ALL_HIDDEN_TYPE)
                 }
                 addItem("屏蔽此人：" + avo.nickName, com.obterel.R.color.text) {
-                    _groupVM.requestBlock(OssFileUtils.TYPE_HIDDEN_TYPE, avo.memberId)
+                    _groupVM.timelineBlock(avo, OssFileUtils.TYPE_HIDDEN_TYPE)
                 }
                 addItem("投诉", com.obterel.R.color.text) {
-                    ArouterUri.TouTsuFactory
-                            .newInstanceForTopic(_groupVM.groupId, avo.id)
-                            .startTarget(requireContext())
+                    ComplaintBottomSheet.Builder().apply {
+                        setComplaintContent(avo, ComplaintBottomSheet.ComplaintType.TIMELINE)
+                    }.build().show(childFragmentManager, "")
                 }
                 addItem("删除", com.obterel.R.color.color_ff5a57) {
-                    _groupVM.requestDeleteGroupTimeline(avo.id)
+                    _groupVM.deleteGroupTimeline(avo)
                 }
             }.show(childFragmentManager, "")
 
