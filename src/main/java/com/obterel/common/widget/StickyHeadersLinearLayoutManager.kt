@@ -42,7 +42,8 @@ class StickyHeadersLinearLayoutManager(context: Context) : LinearLayoutManager(c
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun headerView(parent: RecyclerView, adapter: RecyclerView.Adapter<*>, position: Int): View {
+    private fun headerView(parent: RecyclerView, anyAdapter: RecyclerView.Adapter<*>, position: Int): View {
+        val adapter = anyAdapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val viewType = adapter.getItemViewType(position)
         var holder = headerHolder
         if (holder == null || holder.itemViewType != viewType) {
@@ -51,7 +52,7 @@ class StickyHeadersLinearLayoutManager(context: Context) : LinearLayoutManager(c
             headerPosition = RecyclerView.NO_POSITION
         }
         if (headerPosition != position) {
-            (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, position)
+            adapter.bindViewHolder(holder, position)
             headerPosition = position
         }
         val view = holder.itemView

@@ -37,10 +37,14 @@ class AppAlertDialog : BaseDialogFragment() {
 
     private lateinit var binding: DialogAppAlertBinding
 
+    @set:JvmName("assignAlertTitle")
     var alertTitle: String? = null
+    @set:JvmName("assignShowClose")
     var isShowClose = false
+    @set:JvmName("assignAlertContent")
     var alertContent: String? = null
     var spanAlertContent: SpannableStringBuilder? = null
+    @set:JvmName("assignOnDismiss")
     var onDismiss: (() -> Unit)? = null
     var cancelAble = false
     private var mBtn1Click: (() -> Unit)? = null
@@ -54,6 +58,7 @@ class AppAlertDialog : BaseDialogFragment() {
     private var mCheckListener: ((Boolean) -> Unit)? = null
     var leftBtnPositive = false
     var bottomBtnPositive = false
+    @set:JvmName("assignClickOutsideCancelAble")
     var clickOutsideCancelAble = false
 
     /**
@@ -245,5 +250,12 @@ class AppAlertDialog : BaseDialogFragment() {
     fun setBottomBtnPositive() {
         bottomBtnPositive = true
     }
+
+    // Setter-style forms of the properties above, as most callers write them.
+    fun setAlertTitle(title: String?) { alertTitle = title }
+    fun setAlertContent(content: String?) { alertContent = content }
+    fun setShowClose(showClose: Boolean) { isShowClose = showClose }
+    fun setOnDismiss(body: (() -> Unit)?) { onDismiss = body }
+    fun setClickOutsideCancelAble(cancelAble: Boolean) { clickOutsideCancelAble = cancelAble }
 
 }

@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.addTo
 
 class SearchFragment<ViewModelType : SearchViewModel>(private val clazz: Class<ViewModelType>) : BaseFragment() {
 
-    private val _binding : FragmentSearchBinding by dataBinding(resLayout = R.layout.fragment_search)
+    private val _binding : FragmentSearchBinding by dataBinding(layoutResId = R.layout.fragment_search)
     private lateinit var _searchVM : ViewModelType
     internal var _rootViewHeight = 0
 

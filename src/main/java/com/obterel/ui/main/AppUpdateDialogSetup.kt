@@ -20,19 +20,19 @@ class AppUpdateDialogSetup(
             // already set; e.g. ["a","b"] becomes "a\nb", and a null changeLog leaves it empty.
             setAlertContent("")
             appUpdateInfo.changeLog?.forEachIndexed { index, log ->
-                setAlertContent(getAlertContent() + log)
+                setAlertContent(alertContent + log)
                 // No newline after the last entry, so the content has no trailing blank line.
                 if (appUpdateInfo.changeLog.lastIndex != index) {
-                    setAlertContent(getAlertContent() + "\n")
+                    setAlertContent(alertContent + "\n")
                 }
             }
             // An already downloaded package is offered for install instead of being fetched again.
-            if (appUpdateInfo.isDownloaded) {
-                setBtnRight("现在安装", UpdateInstallAction(activity, this, appUpdateInfo))
+            if (appUpdateInfo.isDownloaded()) {
+                setBtnRight("现在安装", RequireStoragePermission(activity, this, appUpdateInfo))
             } else {
-                setBtnRight("更新到最新", UpdateLatestAction(activity, appUpdateInfo, this))
+                setBtnRight("更新到最新", DownloadUpdateAction(activity, appUpdateInfo, this))
             }
-            setOnDismiss(DialogDismissAction(activity))
+            setOnDismiss(ClearUpdateDialogAction(activity))
         }
     }
 }

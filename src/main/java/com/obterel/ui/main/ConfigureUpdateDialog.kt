@@ -12,9 +12,9 @@ class ConfigureUpdateDialog(
    */
   override fun invoke(dialog: FunctionIntroductionDialog): FunctionIntroductionDialog {
     return dialog.apply {
-      imageUrl = appUpdateInfo.importantChange
-      version = appUpdateInfo.ver
-      listener = EmptyUpdateListener
+      setImageUrl(appUpdateInfo.importantChange)
+      setVersion(appUpdateInfo.ver)
+      setListener(EmptyUpdateListener)
     }
   }
 }

@@ -68,16 +68,16 @@ class MainActivity :
         }
     }
 
-    private lateinit var _vm: MainViewModel
+    internal lateinit var _vm: MainViewModel
     private lateinit var _groupVM: GroupViewModel
     private lateinit var _appNotificationVM: AppNotificationViewModel
-    private lateinit var _binding: ActivityMainBinding
+    internal lateinit var _binding: ActivityMainBinding
 
     private lateinit var _rxPermission: RxPermissions
     private lateinit var _fragmentNavHelper: FragmentNavHelper
 
     private var _searchGroupFragment: SearchFragment<GroupViewModel>? = null
-    private var _appUpdateInfoDialog: AppAlertDialog? = null
+    internal var _appUpdateInfoDialog: AppAlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Content transitions must be requested before super.onCreate and setContentView;
@@ -196,7 +196,7 @@ class MainActivity :
                 // per cached session.
                 lastCachedLoginSession.activationAfterLogout = false
                 btnNext.clicksThrottleFirst()
-                    .subscribe(InitClickAction(lastCachedLoginSession, this@MainActivity))
+                    .subscribe(SaveSessionAndHideWelcome(lastCachedLoginSession, this@MainActivity))
                     .addTo(compositeDisposable)
             }
 
@@ -222,7 +222,7 @@ class MainActivity :
             this,
             R.id.vg_FragmentContainer,
             supportFragmentManager,
-            TabChangeListener()
+            MainActivityTabChangeListener()
         )
 
         _fragmentNavHelper.add(
@@ -265,7 +265,7 @@ class MainActivity :
         // The global-layout listener is only attached when starting on the Obterel tab.
         if (_vm.currTabId == R.id.menu_Obterel) {
             _binding.bnv.viewTreeObserver.addOnGlobalLayoutListener(
-                GlobalLayoutListener(_binding.bnv, this)
+                InitFragmentGlobalLayoutListener(_binding.bnv, this)
             )
         }
     }
@@ -344,7 +344,7 @@ class MainActivity :
                 // while the update is downloading.
                 info.isUpdate && !info.isDownloading -> {
                     _appUpdateInfoDialog =
-                        AppAlertDialog.newInstance(UpdateDialogAction(info, this))
+                        AppAlertDialog.newInstance(AppUpdateDialogSetup(info, this))
                     _appUpdateInfoDialog?.show(supportFragmentManager, "")
                 }
                 // The important-change notice shows only on the latest version, only if it is
@@ -358,7 +358,7 @@ class MainActivity :
                     // repeated even if the dialog is dismissed without reading.
                     SPUtils.getInstance("obterel_sp")
                         .put("sp_key_important_update_version", info.verCode)
-                    info.run { FunctionIntroductionDialog.newInstance(ImportantChangeAction(info)) }
+                    info.run { FunctionIntroductionDialog.newInstance(ConfigureUpdateDialog(info)) }
                         .run { show(supportFragmentManager, "") }
                 }
             }

@@ -182,7 +182,7 @@ class NotificationFragment: BaseFragment() {
         }
 
         //监听ViewPager的全局布局
-        val onGlobalLayoutListener = GlobalLayoutListener(mBinding.vp, this)
+        val onGlobalLayoutListener = NotificationFragmentGlobalLayoutListener(mBinding.vp, this)
         mBinding.vp.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
 
         //处理“一键已读”点击事件

@@ -14,9 +14,9 @@ class QuoteSimpleMsgAction(
                 EditSimpleMsgActivity.start(
                     activity = activity,
                     groupId = activity.groupVM.groupId,
-                    mpId = activity.mpVM.mp?.appId ?: "",
-                    refId = if(simpleMsg.refSimpleMsg?.id.isNullOrEmpty()) simpleMsg.id else simpleMsg.refId,
-                    refSimpleMsg = if(simpleMsg.refSimpleMsg?.id.isNullOrEmpty()) simpleMsg else simpleMsg.refSimpleMsg,
+                    mpAppId = activity.mpVM.mp?.appId ?: "",
+                    quoteSimpleMsgId = if(simpleMsg.refSimpleMsg?.id.isNullOrEmpty()) simpleMsg.id else simpleMsg.refId,
+                    quoteSimpleMsg = if(simpleMsg.refSimpleMsg?.id.isNullOrEmpty()) simpleMsg else simpleMsg.refSimpleMsg,
                 )
             }else{
                 "你不允许引用简信".toastShowAttention()

@@ -25,7 +25,7 @@ class ShareToGroupChatAction(
         MpShareToGroupChatBottomSheet.Builder(
             mp = activity.mpVM.mp!!,
             groupId = activity.groupVM.groupId,
-            mpData = data
+            chatMpData = data
         ).build().show(activity.supportFragmentManager, "")
     }
 }

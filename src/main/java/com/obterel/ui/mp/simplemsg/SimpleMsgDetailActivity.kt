@@ -95,7 +95,7 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
 
     private lateinit var _binding: ActivitySimpleMsgDetailBinding
 
-    private lateinit var _simpleMsgVM: SimpleMsgViewModel
+    internal lateinit var _simpleMsgVM: SimpleMsgViewModel
 
     private lateinit var _groupUserVM: GroupUserViewModel
 
@@ -203,12 +203,7 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
                                 "引用",
                                 R.color.color_primary
                             ) {
-                                SimpleMsgPublishActivity.start(
-                                    this@SimpleMsgDetailActivity,
-                                    groupVM.groupId,
-                                    mpVM.mp!!,
-                                    this@run
-                                )
+                                QuoteSimpleMsgAction(this@SimpleMsgDetailActivity, this@run).invoke()
                             }
                         }
                         addItem(
@@ -263,10 +258,10 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
                 _simpleMsgVM.simpleMsg?.run {
                     MpShareMenuBottomSheet.Builder().apply {
                         addMenu(MpShareMenuBottomSheet.ShareType.GROUP_CHAT) {
-                            SimpleMsgShareHelper.shareToGroupChat(this@SimpleMsgDetailActivity, this@run)
+                            ShareToGroupChatAction(this@SimpleMsgDetailActivity, this@run).invoke()
                         }
                         addMenu(MpShareMenuBottomSheet.ShareType.GROUP_TIMELINE) {
-                            SimpleMsgShareHelper.shareToGroupTimeline(this@SimpleMsgDetailActivity, this@run)
+                            ShareToGroupTimelineAction(this@SimpleMsgDetailActivity, this@run).invoke()
                         }
                     }.build().show(supportFragmentManager, "")
                 }
