@@ -111,6 +111,7 @@ class StartUpActivity : BaseActivity() {
                                     dismiss()
                                     finish()
                                 }
+                                this
                             }.show(supportFragmentManager, "")
                         }
 
@@ -134,6 +135,7 @@ class StartUpActivity : BaseActivity() {
                                         dismiss()
                                         finish()
                                     }
+                                    this
                                 }.show(supportFragmentManager, "")
                             }
                         }

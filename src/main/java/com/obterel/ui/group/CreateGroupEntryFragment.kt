@@ -83,6 +83,7 @@ class CreateGroupEntryFragment : BaseFragment() {
                             }
                             setAlertContent("根据法律法规要求，创建群聊或接受群主身份前，请先完成身份认证。")
                             setAlertTitle("账号尚未实名认证")
+                            this
                         }.show(childFragmentManager, "")
                     } else {
                         (requireActivity() as? CreateGroupActivity)?.go2CreateGroup()

@@ -194,6 +194,7 @@ class SetGroupPoiBottomSheet: BaseBottomSheetDialogFragment() {
                     groupVM.updateGroupPOI(mode = 0)
                 }
                 setLeftBtnPositive()
+                this
             }.show(requireActivity().supportFragmentManager, "")
         }.addTo(compositeDisposable)
 
@@ -288,6 +289,7 @@ class SetGroupPoiBottomSheet: BaseBottomSheetDialogFragment() {
                                 dismiss()
                                 PermissionUtils.launchAppDetailsSettings()
                             }
+                            this
                         }.show(requireActivity().supportFragmentManager, "")
                     }
                 }.addTo(compositeDisposable)

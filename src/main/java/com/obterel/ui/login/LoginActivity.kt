@@ -403,6 +403,7 @@ class LoginActivity : BaseActivity() {
                                                     dismiss()
                                                     PermissionUtils.launchAppDetailsSettings()
                                                 }
+                                                this
                                             }.show(supportFragmentManager, "")
                                         }
                                     }
@@ -422,6 +423,7 @@ class LoginActivity : BaseActivity() {
                 setOnDismiss {
 
                 }
+                this
             }.show(supportFragmentManager, "")
         }
     }

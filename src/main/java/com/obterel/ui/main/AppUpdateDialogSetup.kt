@@ -28,11 +28,11 @@ class AppUpdateDialogSetup(
             }
             // An already downloaded package is offered for install instead of being fetched again.
             if (appUpdateInfo.isDownloaded()) {
-                setBtnRight("现在安装", RequireStoragePermission(activity, this, appUpdateInfo))
+                setBtnRight("现在安装", RequireStoragePermission(this@AppUpdateDialogSetup.activity, this, appUpdateInfo))
             } else {
-                setBtnRight("更新到最新", DownloadUpdateAction(activity, appUpdateInfo, this))
+                setBtnRight("更新到最新", DownloadUpdateAction(this@AppUpdateDialogSetup.activity, appUpdateInfo, this))
             }
-            setOnDismiss(ClearUpdateDialogAction(activity))
+            setOnDismiss(ClearUpdateDialogAction(this@AppUpdateDialogSetup.activity))
         }
     }
 }

@@ -153,6 +153,7 @@ class MainActivity :
                     // Only the confirm button reaches the default Back handling, which finishes
                     // the activity.
                     setBtnRight("退出") { super@MainActivity.onBackPressed() }
+                    this
                 }.show(supportFragmentManager, "")
             }
         }

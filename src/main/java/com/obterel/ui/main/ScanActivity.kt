@@ -173,6 +173,7 @@ class ScanActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedListen
                     resetScan()
                     dismiss()
                 }
+                this
             }.show(supportFragmentManager, "")
         }
 
@@ -204,6 +205,7 @@ class ScanActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedListen
                     resetScan()
                     dismiss()
                 }
+                this
             }.show(supportFragmentManager, "")
         }
     }
@@ -262,6 +264,7 @@ class ScanActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedListen
                                             dismiss()
                                             PermissionUtils.launchAppDetailsSettings()
                                         }
+                                        this
                                     }.show(supportFragmentManager, "")
                                 }
                             }
@@ -478,6 +481,7 @@ class ScanActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedListen
                             resetScan()
                             dismiss()
                         }
+                        this
                     }.show(supportFragmentManager, "")
                 }
             }.addOnFailureListener { e ->

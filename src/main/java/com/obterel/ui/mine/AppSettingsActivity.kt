@@ -63,6 +63,7 @@ class AppSettingsActivity : BaseActivity() {
                     myProfileViewModel.logout()
                     dismiss()
                 }
+                this
             }.show(supportFragmentManager, "")
         }.addTo(compositeDisposable)
 

@@ -80,6 +80,7 @@ class LogoutStepOneFragment : BaseFragment() {
                         alertContent = it.message
                         alertTitle = "验证失败"
                         setBtnRight("我知道了") { dismiss() }
+                        this
                     }.show(childFragmentManager, "")
                 }
                 else -> {

@@ -149,6 +149,7 @@ class LogoutStepTwoFragment : BaseFragment() {
                             setBtnRight("再想想") {
                                 dismissAllowingStateLoss()
                             }
+                            this
                         }
                         .show(childFragmentManager, "loading")
                 }

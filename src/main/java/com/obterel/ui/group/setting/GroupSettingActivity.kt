@@ -160,6 +160,7 @@ class GroupSettingActivity : BaseActivity() {
                         _groupChatVM.cleanGroupChatMessage()
                         dismiss()
                     }
+                    this
                 }.show(supportFragmentManager, AppAlertDialog::class.java.name)
             }.addTo(compositeDisposable)
 
@@ -186,6 +187,7 @@ class GroupSettingActivity : BaseActivity() {
                             }
                             setBtnLeft("取消") { dismiss() }
                             setLeftBtnPositive()
+                            this
                         }.show(supportFragmentManager, AppAlertDialog::class.java.name)
                     }
                     UserType.MANAGER, UserType.MEMBER -> {
@@ -197,6 +199,7 @@ class GroupSettingActivity : BaseActivity() {
                             }
                             setBtnLeft("取消") { dismiss() }
                             setLeftBtnPositive()
+                            this
                         }.show(supportFragmentManager, null)
                     }
                     else -> {
@@ -456,6 +459,7 @@ class GroupSettingActivity : BaseActivity() {
         AppAlertDialog.newInstance {
             setAlertTitle("已退出「${groupName}」")
             setBtnBottom("好的") { dismiss() }
+            this
         }.show(supportFragmentManager, null)
     }
 
@@ -469,6 +473,7 @@ class GroupSettingActivity : BaseActivity() {
                 MainActivity.start(this@GroupSettingActivity)
                 dismiss()
             }
+            this
         }.show(supportFragmentManager, null)
     }
 

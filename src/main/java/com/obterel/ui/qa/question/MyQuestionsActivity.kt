@@ -91,6 +91,7 @@ class MyQuestionsActivity : BaseActivity() {
             setBtnLeft("我再想想") {
                 dismiss()
             }
+            this
         }.show(supportFragmentManager, null)
     }
 }

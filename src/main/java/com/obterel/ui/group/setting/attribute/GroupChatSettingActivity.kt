@@ -126,6 +126,7 @@ class GroupChatSettingActivity : BaseActivity() {
                         _groupVM.groupControl(messageOpen = enable)
                         dismiss()
                     }
+                    this
                 }
                     .show(supportFragmentManager, "")
             }
@@ -156,6 +157,7 @@ class GroupChatSettingActivity : BaseActivity() {
                         _groupVM.groupControl(allowFollowChat = enable)
                         dismiss()
                     }
+                    this
                 }.show(supportFragmentManager, "")
             }
             .addTo(compositeDisposable)
