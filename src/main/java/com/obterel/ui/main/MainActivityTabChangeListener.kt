@@ -7,7 +7,7 @@ import com.obterel.common.FragmentNavHelper
  * Both callbacks only log; tab switching itself is left to FragmentNavHelper.
  */
 class MainActivityTabChangeListener : FragmentNavHelper.OnTabChangeListener {
-  override fun onTabChange(newTab: FragmentNavHelper.Tab, oldTab: FragmentNavHelper.Tab) {
+  override fun onTabChange(newTab: FragmentNavHelper.Tab?, oldTab: FragmentNavHelper.Tab?) {
     LogUtils.d("onTabChange")
   }
 
