@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment() {
         groupVM = ViewModelProvider(requireActivity()).get(GroupViewModel::class.java)
 
         groupUserVM = ViewModelProvider(this).get(GroupUserViewModel::class.java).apply {
-            setGroupId(groupVM.groupId)
+            groupId = groupVM.groupId
         }
 
         groupMemberVM = ViewModelProvider(this).get(GroupMemberViewModel::class.java)
@@ -464,16 +464,15 @@ class HomeFragment : BaseFragment() {
 
 
         binding.btnRefresh.clicksThrottleFirst().subscribe {
-            // isSilence = true asks for a reload of all my groups without the usual loading
-            // feedback.
-            groupMemberVM.listAllMyGroup(isSilence = true)
+            // isRefresh = true reloads all my groups from the first page.
+            groupMemberVM.listAllMyGroup(isRefresh = true)
         }.addTo(compositeDisposable)
 
 
 
         binding.vgIntro.clicksThrottleFirst().subscribe {
             GroupIntroBottomSheet.Builder().apply {
-                setCloseClick {
+                closeClick = {
                     // Only MainActivity has its blur lifted on close, even though
                     // GroupMainActivity is also blurred when the sheet opens.
                     if (requireActivity() is MainActivity) {
@@ -579,7 +578,7 @@ class HomeFragment : BaseFragment() {
 
                             MenuBottomSheetDialogFragment.Builder().apply {
                                 addItem("申请进群") {
-                                    groupUserVM.onApplyJoin()
+                                    ApplyJoinGroupAction(this@HomeFragment).invoke()
                                 }
 
                                 addItem("取消围观", R.color.color_ff5a57) {
@@ -590,7 +589,7 @@ class HomeFragment : BaseFragment() {
                                         setTitle("确定要取消围观？")
                                         setMessage("取消后只能主动申请进群")
                                         setPositiveButton("确定") { _, _ ->
-                                            groupUserVM.onCancelWatch()
+                                            UnOnlookGroupAction(this@HomeFragment).invoke()
                                         }
                                         setNegativeButton("取消") { _, _ -> }
                                     }.create().apply {
@@ -1044,15 +1043,14 @@ class HomeFragment : BaseFragment() {
         binding.rgFilter.setOnCheckedChangeListener { group, checkedId ->
             // Only react to checks made by the user's tap
             if (group.findViewById<RadioButton>(checkedId).isPressed) {
-                (homeGroupVM.pages[0] as? GroupTimelineFragment)?.setMpAppId(
+                (homeGroupVM.pages[0] as? GroupTimelineFragment)?.mpAppId =
                     group.findViewById<RadioButton>(checkedId)?.tag?.toString()
                         ?: "all"
-                )
             }
         }
     }
 
-    private fun initMiniProgramEntry(mpConfigs: MutableList<MiniProgram>) {
+    private fun initMiniProgramEntry(mpConfigs: List<MiniProgram>) {
         // The filter button and indicator appear only on page 0 and only when configs exist, which
         // matches the rule in onPageSelected.
         binding.btnFilter.visibility = if (mpConfigs.isNotEmpty() && homeGroupVM.currPage == 0) View.VISIBLE else View.GONE
@@ -1680,9 +1678,9 @@ class HomeFragment : BaseFragment() {
             .setSubmitText("提交")
             .setHint("请简单描述你的申请理由")
             .setSubmitCallback {
-                groupUserVM.applyForJoinGroup(groupId = groupUserVM.getGroupId(), reason = it)
+                groupUserVM.applyForJoinGroup(groupId = groupUserVM.groupId, reason = it)
             }
-            .setGroupId(groupUserVM.getGroupId())
+            .setGroupId(groupUserVM.groupId)
             .show(childFragmentManager, "")
     }
 
@@ -1720,7 +1718,7 @@ class HomeFragment : BaseFragment() {
         // second copy.
         if (bottomSheetDialogFragment != null) return
         AddMiniProgramBottomSheet.Builder().apply {
-            setOnDismiss {
+            onDismiss = {
                 groupUserVM.markFirstJoinGroup()
                 joinGroupSuccessShown = true
             }

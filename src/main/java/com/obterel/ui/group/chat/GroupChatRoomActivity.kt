@@ -596,12 +596,12 @@ class GroupChatRoomActivity : BaseActivity(),
             }
         }
         //读取本地消息
-        _groupChatVM.ldLocalChatLogs.observe(this) { logList ->
+        _groupChatVM.getLdLocalChatLogs().observe(this) { logList ->
             if (logList != null) {
                 // The value is reset to null right after it is read, so a configuration change or
                 // re-subscription does not replay the same batch; the null check above skips that
                 // reset emission.
-                _groupChatVM.ldLocalChatLogs.value = null
+                _groupChatVM.getLdLocalChatLogs().value = null
                 if (logList.isNotEmpty()) {
                     _vm.canLoadMoreOlder = true
                     _vm.clearChatMessages()
@@ -660,9 +660,9 @@ class GroupChatRoomActivity : BaseActivity(),
             }
         }
 
-        _groupChatVM.ldChatLogs.observe(this) { logList ->
+        _groupChatVM.getLdChatLogs().observe(this) { logList ->
             if (logList != null) {
-                _groupChatVM.ldChatLogs.value = null
+                _groupChatVM.getLdChatLogs().value = null
                 if (logList.isNotEmpty()) {
                     _vm.addChatMessagesToList(logList)
                     val newestMsgId = _vm.currNewestChatMsgId
@@ -674,10 +674,10 @@ class GroupChatRoomActivity : BaseActivity(),
             }
         }
 
-        _groupChatVM.ldOlderLocalChatLogs.observe(this) { olderLogList ->
+        _groupChatVM.getLdOlderLocalChatLogs().observe(this) { olderLogList ->
             _vm.isLoadingMoreOlder = false
             if (olderLogList != null) {
-                _groupChatVM.ldOlderLocalChatLogs.value = null
+                _groupChatVM.getLdOlderLocalChatLogs().value = null
                 if (olderLogList.isNotEmpty()) {
                     _vm.addChatMessagesToList(olderLogList)
                 } else {
@@ -687,9 +687,9 @@ class GroupChatRoomActivity : BaseActivity(),
             }
         }
 
-        _groupChatVM.ldLocalRangeChatLogs.observe(this) { rangeLogList ->
+        _groupChatVM.getLdLocalRangeChatLogs().observe(this) { rangeLogList ->
             if (rangeLogList != null) {
-                _groupChatVM.ldLocalRangeChatLogs.value = null
+                _groupChatVM.getLdLocalRangeChatLogs().value = null
                 if (rangeLogList.isNotEmpty()) {
                     _vm.addChatMessagesToList(rangeLogList)
                     // After the range is prepended, the list scrolls to the top. The quoted
@@ -707,7 +707,7 @@ class GroupChatRoomActivity : BaseActivity(),
             }
         }
 
-        _groupChatVM.ldSendMessageUIUpdate.observe(this) {
+        _groupChatVM.getLdSendMessageUIUpdate().observe(this) {
             when (it.state) {
                 UIUpdate.State.SUCCESS -> {
                     _groupVM.ldGroupInfo.value?.first?.let { groupInfo ->
@@ -755,8 +755,8 @@ class GroupChatRoomActivity : BaseActivity(),
             // Here recallStatus 0 marks a recalled message. Any quote of it in the input panel is
             // dropped, and the shown item is updated to its recalled state.
             if (chatLog.recallStatus == 0) {
-                if (_binding.chatInputPanelView.getRefGroupChatMessage()?.msgId == chatLog.msgId) {
-                    _binding.chatInputPanelView.setRefGroupChatMessage(null)
+                if (_binding.chatInputPanelView.refGroupChatMessage?.msgId == chatLog.msgId) {
+                    _binding.chatInputPanelView.refGroupChatMessage = null
                     toastShowAttention("引用消息已被撤回")
                     KeyboardUtils.hideSoftInput(this@GroupChatRoomActivity)
                 }
@@ -768,7 +768,7 @@ class GroupChatRoomActivity : BaseActivity(),
             // Auto-scroll happens for the user's own messages, or for a new message while the list
             // is already at the bottom. Otherwise unseen items are counted from the first position
             // below the viewport.
-            if (chatLog.isMine || (hasLogItem == -1 && !_binding.rv.canScrollVertically(1))) {
+            if (chatLog.isMine() || (hasLogItem == -1 && !_binding.rv.canScrollVertically(1))) {
                 _binding.rv.smoothScrollToPosition(_vm.items.lastIndex)
             } else {
                 ((_binding.rv.layoutManager) as? LinearLayoutManager)?.let {
@@ -783,13 +783,13 @@ class GroupChatRoomActivity : BaseActivity(),
             }
         }
 
-        _groupChatVM.ldChatLog.observe(this) { chatLog ->
+        _groupChatVM.getLdChatLog().observe(this) { chatLog ->
             if (chatLog != null) {
                 if (chatLog.recallStatus == 1) {
-                    _binding.chatInputPanelView.setRefGroupChatMessage(chatLog)
+                    _binding.chatInputPanelView.refGroupChatMessage = chatLog
                     _binding.rv.smoothScrollToPosition(_vm.items.lastIndex)
                 }
-                _groupChatVM.ldChatLog.value = null
+                _groupChatVM.getLdChatLog().value = null
             }
         }
 
@@ -831,13 +831,13 @@ class GroupChatRoomActivity : BaseActivity(),
                 MessageType.IMAGE.type -> {
                     // The remote url is preferred, with the local path as fallback. An empty
                     // string is passed when neither is present.
-                    val url = chatLog.image?.url ?: chatLog.image?.path ?: ""
+                    val url = chatLog.getImage()?.url ?: chatLog.getImage()?.path ?: ""
                     val list = arrayOf(url)
                     ViewerHelper.provideImageViewerBuilder(
-                        activity = this,
-                        fromTag = list.first(),
-                        urlSet = list,
-                        views = if (isClickRefMsg) emptyArray() else arrayOf(view as ImageView)
+                        this,
+                        list.first(),
+                        list,
+                        if (isClickRefMsg) emptyArray() else arrayOf(view as ImageView)
                     ).show()
                 }
                 MessageType.MINI_PROGRAM.type -> {
@@ -896,7 +896,7 @@ class GroupChatRoomActivity : BaseActivity(),
                         // server, so only the reduced menu is offered.
                         chatLog.msgId <= 0 -> 60 to R.layout.layout_pop_chat_message_menu_3
                         chatLog.msgType == MessageType.TEXT.type -> {
-                            if (chatLog.isMine) {
+                            if (chatLog.isMine()) {
                                 // The span is measured in minutes. Own messages older than 2
                                 // minutes get a menu variant that differs from the fresh-message
                                 // one, presumably by dropping recall.
@@ -910,7 +910,7 @@ class GroupChatRoomActivity : BaseActivity(),
                             }
                         }
                         chatLog.msgType == MessageType.MINI_PROGRAM.type || chatLog.msgType == MessageType.IMAGE.type -> {
-                            if (chatLog.isMine) {
+                            if (chatLog.isMine()) {
                                 if (TimeUtils.getTimeSpan(System.currentTimeMillis(), chatLog.addTimeMills, 60000) > 2) {
                                     60 to R.layout.layout_pop_chat_message_menu_me_3
                                 } else {
@@ -957,7 +957,7 @@ class GroupChatRoomActivity : BaseActivity(),
                 }
                 contentView.findViewById<TextView>(R.id.tv_Qoute)?.let { quoteButton ->
                     quoteButton.setOnClickListener {
-                        _binding.chatInputPanelView.setRefGroupChatMessage(chatLog)
+                        _binding.chatInputPanelView.refGroupChatMessage = chatLog
                         _binding.rv.scrollToPosition(_vm.items.lastIndex)
                         KeyboardUtils.showSoftInput(_binding.chatInputPanelView.editText)
                         balloon.dismiss()
@@ -971,7 +971,7 @@ class GroupChatRoomActivity : BaseActivity(),
                     }
                 }
                 contentView.findViewById<TextView>(R.id.tv_Complaint)?.let { complaintButton ->
-                    complaintButton.visibility = if (chatLog.isMine) View.GONE else View.VISIBLE
+                    complaintButton.visibility = if (chatLog.isMine()) View.GONE else View.VISIBLE
                     complaintButton.setOnClickListener {
                         balloon.dismiss()
                         ComplaintBottomSheet.Builder().apply {
@@ -1052,7 +1052,7 @@ class GroupChatRoomActivity : BaseActivity(),
         }
 
         //撤回消息状态
-        _groupChatVM.ldRecallGroupChatMessageUIUpdate.observe(this) {
+        _groupChatVM.getLdRecallGroupChatMessageUIUpdate().observe(this) {
             when (it.state) {
                 UIUpdate.State.START -> showLoading("")
                 UIUpdate.State.FINISH -> hideLoading()
@@ -1067,21 +1067,21 @@ class GroupChatRoomActivity : BaseActivity(),
             }
         }
 
-        _groupChatVM.ldRecallGroupChatMessage.observe(this) {
+        _groupChatVM.getLdRecallGroupChatMessage().observe(this) {
             if (it != null) {
                 _vm.updateItemRecall(it.msgId)
-                if (_binding.chatInputPanelView.getRefGroupChatMessage()?.msgId == it.msgId) {
-                    _binding.chatInputPanelView.setRefGroupChatMessage(null)
+                if (_binding.chatInputPanelView.refGroupChatMessage?.msgId == it.msgId) {
+                    _binding.chatInputPanelView.refGroupChatMessage = null
                     toastShowAttention("引用消息已被撤回")
                     _binding.root.postDelayed({
                         KeyboardUtils.hideSoftInput(this@GroupChatRoomActivity)
                     }, 400)
                 }
-                _groupChatVM.ldRecallGroupChatMessage.value = null
+                _groupChatVM.getLdRecallGroupChatMessage().value = null
             }
         }
 
-        _groupChatVM.ldDeletedGroupChatMessage.observe(this) {
+        _groupChatVM.getLdDeletedGroupChatMessage().observe(this) {
             _vm.removeChatMessagesFromList(it)
         }
 
@@ -1124,7 +1124,7 @@ class GroupChatRoomActivity : BaseActivity(),
         }
 
         //标记成已读
-        _groupChatVM.ldMarkChatLogReadBeforeIdUIUpdate.observe(this) {
+        _groupChatVM.getLdMarkChatLogReadBeforeIdUIUpdate().observe(this) {
             // Leaving the room waits for the read-marking request to report, and the activity
             // finishes on any state.
             finish()
