@@ -912,7 +912,7 @@ class HomeFragment : BaseFragment() {
                 SizeUtils.dp2px(-12f),
                 -binding.btnMore.measuredHeight - SizeUtils.dp2px(6f)
             )
-            balloon.contentView.apply {
+            balloon.getContentView().apply {
                 findViewById<TextView>(R.id.btn_More)?.setOnClickListener {
                     balloon.dismiss()
                 }
