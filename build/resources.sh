@@ -47,6 +47,10 @@ fi
 
 # 3. resources
 packages=$(grep -rhoaE '(androidx|com|me|io|org|net|cn)/[a-z0-9_/]+/R\$' "$target/aar-classes" | sed 's#/R\$$##; s#/#.#g' | sort -u | tr '\n' ':')
+# and the library stand-ins in stubs/lib that read their own R
+for f in $(grep -rlE '(^|[^.a-zA-Z_])R\.[a-z]+\.' "$base/stubs/lib" || true); do
+  packages+=$(sed -nE 's/^package ([a-z0-9_.]+);?.*/\1/p' "$f" | head -1):
+done
 res_args=(); for r in "$unpack"/*/res; do res_args+=(-S "$r"); done
 asset_args=(); for a in "$unpack"/*/assets; do [ -d "$a" ] && asset_args+=(-A "$a"); done
 [ -d "$base/src/main/assets" ] && asset_args=(-A "$base/src/main/assets" "${asset_args[@]}")
