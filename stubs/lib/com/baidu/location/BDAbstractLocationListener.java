@@ -1,0 +1,8 @@
+// Stand-in for the Baidu location SDK (com.baidu.location), a host service with native code that is
+// not served. There is no location provider here: every request ends in an error result, as on a
+// device without a fix.
+package com.baidu.location;
+
+public abstract class BDAbstractLocationListener {
+    public abstract void onReceiveLocation(BDLocation location);
+}

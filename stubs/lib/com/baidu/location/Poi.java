@@ -1,0 +1,12 @@
+// Stand-in for the Baidu location SDK (com.baidu.location), a host service with native code that is
+// not served. There is no location provider here: every request ends in an error result, as on a
+// device without a fix.
+package com.baidu.location;
+
+public class Poi {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}
