@@ -51,13 +51,15 @@ class App : Application() {
 
     /**
      * The route tables are registered by class name: the build has no plugin to list them and the
-     * router's own dex scan finds nothing here.
+     * router's own dex scan finds nothing here. A table the app has no entries for is not there.
      */
     private fun initRouter() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
         arrayOf("Root\$\$arouterapi", "Providers\$\$arouterapi", "Root\$\$app", "Providers\$\$app", "Interceptors\$\$app")
-            .forEach { register.invoke(null, "com.alibaba.android.arouter.routes.ARouter\$\$$it") }
+            .map { "com.alibaba.android.arouter.routes.ARouter\$\$$it" }
+            .filter { runCatching { Class.forName(it) }.isSuccess }
+            .forEach { register.invoke(null, it) }
         ARouter.init(this)
     }
 
