@@ -85,17 +85,22 @@ final class FeedActions {
             return null;
         });
         s.on("group_timeline_block", SESSION, r -> {
-            Db.Post p = post(r, "id");
+            long id = r.l("id");
+            Db.Post p = db.posts.get(id);
+            Db.Member mm = db.members.get(id);
             Db.Block b = new Db.Block();
             b.user = r.user.id;
-            b.group = p.group;
             b.time = Db.now();
             if (r.s("type").equals("1")) {
-                if (p.user == r.user.id) throw new Req.Fail(1, "不能屏蔽自己");
-                b.author = p.user;
+                b.author = p != null ? p.user : mm != null ? mm.user : db.users.containsKey(id) ? id : 0;
+                b.group = p != null ? p.group : mm != null ? mm.group : 0;
+                if (b.author == 0) throw new Req.Fail(1, "用户不存在");
+                if (b.author == r.user.id) throw new Req.Fail(1, "不能屏蔽自己");
                 db.blocks.removeIf(x -> x.user == b.user && x.group == b.group && x.author == b.author);
             } else {
+                if (p == null || p.deleted) throw new Req.Fail(1, "动态不存在或已删除");
                 b.post = p.id;
+                b.group = p.group;
                 db.blocks.removeIf(x -> x.user == b.user && x.post == b.post);
             }
             db.blocks.add(b);
@@ -106,7 +111,7 @@ final class FeedActions {
             if (r.s("type").equals("1")) {
                 Db.Member m = db.members.get(id);
                 long author = m != null ? m.user : id;
-                db.blocks.removeIf(x -> x.user == r.user.id && x.group == g && x.author == author);
+                db.blocks.removeIf(x -> x.user == r.user.id && (x.group == g || x.group == 0) && x.author == author);
             } else db.blocks.removeIf(x -> x.user == r.user.id && x.post == id);
             return null;
         });
@@ -151,7 +156,7 @@ final class FeedActions {
             Db.Member me = db.member(g.id, r.user.id);
             if (me == null && !(db.onlooker(g.id, r.user.id) != null && g.c("allow_follow_chat") == 1 && g.c("message_open") == 1))
                 throw new Req.Fail(6, "暂无查看群聊权限");
-            long clear = me == null ? 0 : me.clearMsg;
+            long clear = me == null ? 0 : Math.max(me.clearMsg, me.id);
             int limit = Math.max(1, r.i("limit", 100));
             List<Db.Msg> list = Db.where(db.msgs.values(), x -> x.group == g.id && x.id > clear);
             if (r.has("start_message_id")) {
@@ -198,7 +203,7 @@ final class FeedActions {
             Map<String, Object> mp = Db.first(db.mps, x -> x.get("id").equals(p.mpId));
             if (mp == null || !appid.equals(mp.get("mp_appid"))) return false;
         }
-        return Db.first(db.blocks, b -> b.user == viewer.id && (b.post == p.id || (b.author == p.user && b.group == p.group))) == null;
+        return Db.first(db.blocks, b -> b.user == viewer.id && (b.post == p.id || (b.author == p.user && (b.group == p.group || b.group == 0)))) == null;
     }
 
     static Db.Post newPost(StubServer s, Db.Group g, Db.User u, String templateId, Map<String, Object> data, int publicType) {

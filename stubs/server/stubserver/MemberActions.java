@@ -287,12 +287,18 @@ final class MemberActions {
         });
         s.on("group_member_block_list", SESSION, r -> {
             Db.Group g = r.group("group_id");
-            List<Db.Member> list = new ArrayList<>();
-            for (Db.Block b : db.blocks) {
-                Db.Member x = b.user == r.user.id && b.group == g.id && b.author != 0 ? db.member(g.id, b.author) : null;
-                if (x != null && !list.contains(x)) list.add(x);
+            List<Db.Block> list = new ArrayList<>();
+            for (Db.Block b : db.blocks)
+                if (b.user == r.user.id && b.author != 0 && (b.group == g.id || b.group == 0) && db.member(g.id, b.author) != null) list.add(b);
+            list.sort(Comparator.comparingLong(b -> -b.time));
+            Req.Env page = r.page(list);
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<?>) page.get("info")) {
+                Map<String, Object> v = View.member(db, db.member(g.id, ((Db.Block) o).author));
+                v.put("addtime", ((Db.Block) o).time);
+                out.add(v);
             }
-            return members(db, r.page(list));
+            return page.with("info", out);
         });
     }
 

@@ -113,11 +113,11 @@ final class View {
         Map<String, Object> mp = db.first(db.mps, x -> x.get("id").equals(p.mpId));
         Map<String, Object> data = new LinkedHashMap<>(p.data);
         data.put("template_id", p.templateId);
-        return m("id", id(p.id), "data", data, "mp_object_url", p.mpObjUrl, "member_id", id(p.user), "add_time", p.addtime, "is_top", p.top,
+        Db.Member author = db.member(p.group, p.user);
+        return m("id", id(p.id), "data", data, "mp_object_url", p.mpObjUrl, "member_id", id(author == null ? p.user : author.id), "add_time", p.addtime, "is_top", p.top,
             "look_num", p.looks, "group_info", m("id", id(g.id), "group_name", g.name, "group_logo", g.logo), "public_type", p.publicType,
-            "timeline_show_type", true, "mp_info", mp == null ? null : m("id", mp.get("id"), "mp_id", mp.get("id"), "name", mp.get("mp_name"),
-                "mp_name", mp.get("mp_name"), "mp_appid", mp.get("mp_appid"), "app_id", mp.get("mp_appid"), "icon", mp.get("mp_ico"),
-                "mp_ico", mp.get("mp_ico"), "obj_id", p.mpObjId == 0 ? "" : id(p.mpObjId), "mp_object_id", p.mpObjId == 0 ? "" : id(p.mpObjId)),
+            "timeline_show_type", true, "mp_info", mp == null ? null : m("id", mp.get("id"), "name", mp.get("mp_name"), "mp_appid", mp.get("mp_appid"),
+                "icon", mp.get("mp_ico"), "obj_id", p.mpObjId == 0 ? "" : id(p.mpObjId)),
             "ref_group_id", p.refGroupId, "ref_public_type", p.refPublicType, "timeline_ref_show_type", true, "mp_object_ref_id", p.refObjId,
             "nickname", u == null ? "" : u.nickname, "block_addtime", blocked == null ? null : blocked.time);
     }
