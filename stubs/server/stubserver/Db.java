@@ -14,7 +14,7 @@ final class Db {
         String phone, username = "", nickname = "", face = "", intro = "", pushName, idName = "", idCard = "", regip = "127.0.0.1",
             lockLogId, oldNick, oldFace;
         int score = 10, identityStatus, realFail, lockNum, lockNotify, maxCreate = 10;
-        boolean allowSearch = true, allowInviteFree = true, unInv, cancelled, lock, newMember = true, wasCancelled;
+        boolean allowSearch = true, allowInviteFree = true, unInv, cancelled, lock, newMember = true;
         List<String> invCodes = new ArrayList<>();
         int opens;
     }

@@ -126,10 +126,7 @@ final class GroupActions {
                 if ((type == 0 && role > 0) || (type == 1 && role >= 2) || (type == 2 && role == 1)) list.add(g);
             }
             list.sort(Comparator.comparing((Db.Group g) -> !top(db, g, r.user.id)).thenComparing(g -> -g.lastMsgTime));
-            Req.Env page = r.page(list);
-            List<Object> out = new ArrayList<>();
-            for (Object g : (List<?>) page.get("info")) out.add(View.groupItem(db, (Db.Group) g, r.user));
-            return page.with("info", out);
+            return r.page(list, g -> View.groupItem(db, g, r.user));
         });
         s.on("group_member_my_mention_list", SESSION, r -> {
             List<Object> all = new ArrayList<>(), recent = new ArrayList<>();
@@ -223,18 +220,14 @@ final class GroupActions {
                 : order == 3 ? Comparator.comparingLong(g -> g.addtime)
                 : Comparator.comparingLong(g -> -db.membersOf(g.id).stream().mapToLong(x -> x.addtime).max().orElse(0));
             list.sort(c);
-            Req.Env page = r.page(list);
-            List<Object> out = new ArrayList<>();
-            for (Object o : (List<?>) page.get("info")) {
-                Db.Group g = (Db.Group) o;
+            return r.page(list, g -> {
                 Map<String, Object> p = g.poi;
-                out.add(m("id", id(g.id), "group_name", g.name, "logo", g.logo, "cover", g.cover, "allow_follow_me", g.c("allow_follow_me") == 1,
+                return m("id", id(g.id), "group_name", g.name, "logo", g.logo, "cover", g.cover, "allow_follow_me", g.c("allow_follow_me") == 1,
                     "group_intro", g.intro, "score", g.score, "member_count", db.membersOf(g.id).size(), "follower_count", db.onlookersOf(g.id).size(),
                     "province_id", p.get("province_id"), "province_name", p.get("province_name"), "city_id", p.get("city_id"), "city_name", p.get("city_name"),
                     "area_id", p.get("area_id"), "area_name", p.get("area_name"), "address", p.get("address"), "address_alias", p.get("address_alias"),
-                    "adcode", p.get("adcode"), "type", p.get("type"), "distance", Math.round(km(lon, lat, (double) p.get("lon"), (double) p.get("lat")) * 100) / 100.0));
-            }
-            return page.with("info", out);
+                    "adcode", p.get("adcode"), "type", p.get("type"), "distance", Math.round(km(lon, lat, (double) p.get("lon"), (double) p.get("lat")) * 100) / 100.0);
+            });
         });
     }
 

@@ -18,7 +18,7 @@ final class MemberActions {
             if (db.member(g.id, r.user.id) == null && g.c("member_show_type") != 1) throw new Req.Fail(4, "群内成员披上了隐身衣");
             List<Db.Member> list = db.membersOf(g.id);
             list.sort(Comparator.comparingInt((Db.Member x) -> -x.role).thenComparingLong(x -> x.addtime));
-            return members(db, r.page(list));
+            return r.page(list, x -> View.member(db, x));
         });
         s.on("group_member_info", SESSION, r -> {
             Db.Group g = r.group("group_id");
@@ -34,10 +34,7 @@ final class MemberActions {
             if (g.c("allow_follow_me") != 1) throw new Req.Fail(4, "暂时不允许围观哦");
             List<Db.Onlooker> list = db.onlookersOf(g.id);
             list.sort(Comparator.comparingLong(x -> -x.addtime));
-            Req.Env page = r.page(list);
-            List<Object> out = new ArrayList<>();
-            for (Object o : (List<?>) page.get("info")) out.add(View.onlooker(db, (Db.Onlooker) o));
-            return page.with("info", out);
+            return r.page(list, o -> View.onlooker(db, o));
         });
         s.on("group_member_follow", SESSION, r -> {
             Db.Group g = r.group("group_id");
@@ -162,15 +159,11 @@ final class MemberActions {
             blackAdmin(r, g);
             List<Db.Black> list = Db.where(db.blacks.values(), b -> b.group == g.id);
             list.sort(Comparator.comparingLong(b -> -b.addtime));
-            Req.Env page = r.page(list);
-            List<Object> out = new ArrayList<>();
-            for (Object o : (List<?>) page.get("info")) {
-                Db.Black b = (Db.Black) o;
+            return r.page(list, b -> {
                 Db.User u = db.users.get(b.user);
-                out.add(m("id", id(b.id), "group_id", id(b.group), "nickname", u.nickname, "face", u.face, "member_score", u.score, "score_percentage", 0.0,
-                    "type", -1, "addtime", b.addtime, "is_follow", b.type == 2, "member_type", b.type));
-            }
-            return page.with("info", out);
+                return m("id", id(b.id), "group_id", id(b.group), "nickname", u.nickname, "face", u.face, "member_score", u.score, "score_percentage", 0.0,
+                    "type", -1, "addtime", b.addtime, "is_follow", b.type == 2, "member_type", b.type);
+            });
         });
         s.on("group_member_blacklist_add", SESSION, r -> {
             int type = r.i("member_type", 1);
@@ -204,7 +197,7 @@ final class MemberActions {
         s.on("group_member_forbidden_list", SESSION, r -> {
             Db.Group g = r.group("group_id");
             manager(r, g);
-            return members(db, r.page(Db.where(db.membersOf(g.id), x -> !x.open)));
+            return r.page(Db.where(db.membersOf(g.id), x -> !x.open), x -> View.member(db, x));
         });
         s.on("group_member_message_open", SESSION, r -> {
             String[] ids = r.need("member_group_id").split(","), opens = r.need("message_open").split(",");
@@ -291,21 +284,12 @@ final class MemberActions {
             for (Db.Block b : db.blocks)
                 if (b.user == r.user.id && b.author != 0 && (b.group == g.id || b.group == 0) && db.member(g.id, b.author) != null) list.add(b);
             list.sort(Comparator.comparingLong(b -> -b.time));
-            Req.Env page = r.page(list);
-            List<Object> out = new ArrayList<>();
-            for (Object o : (List<?>) page.get("info")) {
-                Map<String, Object> v = View.member(db, db.member(g.id, ((Db.Block) o).author));
-                v.put("addtime", ((Db.Block) o).time);
-                out.add(v);
-            }
-            return page.with("info", out);
+            return r.page(list, b -> {
+                Map<String, Object> v = View.member(db, db.member(g.id, b.author));
+                v.put("addtime", b.time);
+                return v;
+            });
         });
-    }
-
-    static Req.Env members(Db db, Req.Env page) {
-        List<Object> out = new ArrayList<>();
-        for (Object o : (List<?>) page.get("info")) out.add(View.member(db, (Db.Member) o));
-        return page.with("info", out);
     }
 
     static Db.Member target(Req r, String key) {

@@ -186,10 +186,7 @@ final class MpActions {
             for (Db.Group g : db.groups.values())
                 if (!g.deleted && g.mp.getOrDefault("3", false) && Db.first(db.smsgs.values(), x -> x.group == g.id && !x.del && x.publicType == 1) != null) groups.add(g);
             groups.sort(Comparator.comparingLong(g -> -Db.where(db.smsgs.values(), x -> x.group == g.id).stream().mapToLong(x -> x.id).max().orElse(0)));
-            Req.Env page = r.page(groups);
-            List<Object> out = new ArrayList<>();
-            for (Object o : (List<?>) page.get("info")) {
-                Db.Group g = (Db.Group) o;
+            return r.page(groups, g -> {
                 List<Db.SMsg> msgs = Db.where(db.smsgs.values(), x -> x.group == g.id && !x.del && x.publicType == 1);
                 msgs.sort(Comparator.comparingLong(x -> -x.id));
                 List<Object> tl = new ArrayList<>();
@@ -197,9 +194,8 @@ final class MpActions {
                 Map<String, Object> v = View.uiGroup(db, g);
                 v.put("source_id", id(g.id));
                 v.put("timeline_list", tl);
-                out.add(v);
-            }
-            return page.with("info", out);
+                return v;
+            });
         });
     }
 

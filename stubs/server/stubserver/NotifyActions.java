@@ -32,7 +32,7 @@ final class NotifyActions {
                     "last_title", last.title, "last_content", last.content, "last_add_time", last.addtime,
                     "unlook_num", Db.where(e.getValue(), n -> !n.look).size()));
             }
-            return r.page(rows).with("un_recordcount", unread(db, r.user, "group", 0));
+            return r.page(rows, x -> x).with("un_recordcount", unread(db, r.user, "group", 0));
         });
         s.on("group_notify_group_detail", SESSION, r -> list(r, "group", r.l("group_notify_id")));
         s.on("group_notify_group_sign", SESSION, r -> {
@@ -70,10 +70,7 @@ final class NotifyActions {
     static int unread(Db db, Db.User u, String kind, long group) { return Db.where(mine(db, u, kind, group), n -> !n.look).size(); }
 
     static Req.Env list(Req r, String kind, long group) {
-        Req.Env page = r.page(mine(r.db, r.user, kind, group));
-        List<Object> out = new ArrayList<>();
-        for (Object o : (List<?>) page.get("info")) out.add(View.notice((Db.Notice) o));
-        return page.with("info", out).with("un_recordcount", unread(r.db, r.user, kind, group));
+        return r.page(mine(r.db, r.user, kind, group), View::notice).with("un_recordcount", unread(r.db, r.user, kind, group));
     }
 
     static Db.Notice own(Req r, String kind, long id) {

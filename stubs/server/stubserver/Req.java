@@ -61,10 +61,11 @@ final class Req {
         throw new Fail(1, "没有权限");
     }
 
-    Env page(List<?> all) {
+    <T> Env page(List<T> all, java.util.function.Function<T, Object> view) {
         int page = Math.max(1, i("page", 1)), size = Math.max(1, i("pagesize", 10));
         int from = Math.min(all.size(), (page - 1) * size), to = Math.min(all.size(), from + size);
-        return new Env().with("recordcount", all.size()).with("pagecount", (all.size() + size - 1) / size)
-            .with("info", new ArrayList<>(all.subList(from, to)));
+        List<Object> out = new ArrayList<>();
+        for (T t : all.subList(from, to)) out.add(view.apply(t));
+        return new Env().with("recordcount", all.size()).with("pagecount", (all.size() + size - 1) / size).with("info", out);
     }
 }

@@ -19,7 +19,7 @@ final class View {
     static Map<String, Object> user(StubServer s, Db.User u, String msid) {
         Db db = s.db;
         List<Object> joined = new ArrayList<>();
-        for (Db.Member m : db.where(db.members.values(), x -> x.user == u.id && db.liveGroup(x.group) != null)) {
+        for (Db.Member m : Db.where(db.members.values(), x -> x.user == u.id && db.liveGroup(x.group) != null)) {
             Db.Group g = db.groups.get(m.group);
             joined.add(m("member_group_id", id(m.id), "group_id", id(g.id), "group_name", g.name, "nickname", nick(db, m), "face", face(db, m),
                 "no_disturb", m.noDisturb, "type", 3, "push_username", u.pushName, "ws", ""));
@@ -53,16 +53,16 @@ final class View {
         Map<String, Object> out = uiGroup(db, g);
         out.putAll(g.ctl);
         Db.Member me = db.member(g.id, viewer.id);
-        Db.Member owner = db.first(db.members.values(), x -> x.group == g.id && x.role == 4);
+        Db.Member owner = Db.first(db.members.values(), x -> x.group == g.id && x.role == 4);
         int role = db.role(g, viewer.id);
         out.putAll(m("owner_member_id", id(g.owner), "owner_member_group_id", owner == null ? "" : id(owner.id), "cover", g.cover, "addtime", g.addtime,
             "manager_title", g.managerTitle, "message_open", g.c("message_open") == 1, "allow_follow_chat", g.c("allow_follow_chat") == 1,
             "follow_code", g.followCode, "is_join", me != null, "is_follow", role == 1, "first_join_group_type", me != null && me.firstJoin ? 1 : 0,
             "member_group_id", me == null ? "" : id(me.id), "member_type", role,
-            "group_message_block_member_count", db.where(db.membersOf(g.id), x -> x.noDisturb).size(), "mp_config_data", mpConfig(db, g),
+            "group_message_block_member_count", Db.where(db.membersOf(g.id), x -> x.noDisturb).size(), "mp_config_data", mpConfig(db, g),
             "ws", "", "in_black", db.black(g.id, viewer.id) != null, "syntax_mould", m("first_join", g.firstJoin),
             "member_message_open", me == null || me.open, "group_poi", g.poi,
-            "join_apply_status", db.first(db.applies.values(), a -> a.group == g.id && a.user == viewer.id && a.status == 0) != null));
+            "join_apply_status", Db.first(db.applies.values(), a -> a.group == g.id && a.user == viewer.id && a.status == 0) != null));
         return out;
     }
 
@@ -70,7 +70,7 @@ final class View {
         Map<String, Object> out = uiGroup(db, g);
         Db.Member me = db.member(g.id, viewer.id);
         out.putAll(m("group_id", id(g.id), "is_top", me != null && me.top, "last_msg_update_time", g.lastMsgTime,
-            "wait_join_status", db.first(db.applies.values(), a -> a.group == g.id && a.user == viewer.id && a.status == 0) != null,
+            "wait_join_status", Db.first(db.applies.values(), a -> a.group == g.id && a.user == viewer.id && a.status == 0) != null,
             "member_type", db.role(g, viewer.id), "cover", g.cover));
         return out;
     }
@@ -110,7 +110,7 @@ final class View {
     static Map<String, Object> post(Db db, Db.Post p, Db.User viewer, Db.Block blocked) {
         Db.Group g = db.groups.get(p.group);
         Db.User u = db.users.get(p.user);
-        Map<String, Object> mp = db.first(db.mps, x -> x.get("id").equals(p.mpId));
+        Map<String, Object> mp = Db.first(db.mps, x -> x.get("id").equals(p.mpId));
         Map<String, Object> data = new LinkedHashMap<>(p.data);
         data.put("template_id", p.templateId);
         Db.Member author = db.member(p.group, p.user);
@@ -133,7 +133,7 @@ final class View {
             "like_in_status", viewer != null && x.likes.contains(viewer.id), "collect_in_status", viewer != null && x.collects.contains(viewer.id),
             "like_counts", x.likes.size(), "member_info", m("nickname", mem == null ? u.nickname : nick(db, mem), "face", mem == null ? u.face : face(db, mem),
                 "group_info", m("unique_id", g.uniqueId, "logo", g.logo, "group_name", g.name)),
-            "is_del", x.del, "date_like_counts", db.where(x.likeTimes.values(), t -> t >= today).size(), "link_title", x.linkTitle);
+            "is_del", x.del, "date_like_counts", Db.where(x.likeTimes.values(), t -> t >= today).size(), "link_title", x.linkTitle);
     }
 
     static Map<String, Object> notice(Db.Notice n) {
