@@ -121,7 +121,7 @@ final class AccountActions {
             return m("real_fail_num", u.realFail);
         });
         s.on("member_identity_check", SESSION, r -> {
-            if (r.user.identityStatus != 1) throw new Req.Fail(1, "未实名认证");
+            if (r.user.identityStatus != 1) throw r.user.realFail > 0 ? new Req.Fail(2, "实名认证失败") : new Req.Fail(3, "未实名认证");
             return "已实名认证";
         });
         s.on("member_inv_code_join", SESSION, r -> {

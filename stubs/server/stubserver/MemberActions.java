@@ -23,9 +23,12 @@ final class MemberActions {
         s.on("group_member_info", SESSION, r -> {
             Db.Group g = r.group("group_id");
             Db.Member x = db.members.get(r.l("group_member_id"));
-            if (x == null || x.group != g.id) throw new Req.Fail(1, "该成员已不在群内");
-            Map<String, Object> out = View.member(db, x);
-            Db.User u = db.users.get(x.user);
+            Db.Onlooker o = db.onlookers.get(r.l("group_member_id"));
+            if ((x == null || x.group != g.id) && (o == null || o.group != g.id)) throw new Req.Fail(1, "该成员已不在群内");
+            Map<String, Object> out = x != null ? View.member(db, x) : View.onlooker(db, o);
+            out.putIfAbsent("message_open", false);
+            out.putIfAbsent("manager_title", "");
+            Db.User u = db.users.get(x != null ? x.user : o.user);
             out.putAll(m("intro", u.intro, "is_self", u.id == r.user.id, "lock", u.lock));
             return out;
         });

@@ -36,9 +36,9 @@ final class MpActions {
             t.appid = (String) mp.get("mp_appid");
             t.user = r.user.id;
             t.group = gid;
-            t.expire = Db.now() + 7200;
+            t.expire = Db.now() + 604800;
             db.tokens.put(t.token, t);
-            return new Req.Env().with("openid", t.openid).with("access_token", t.token).with("expires_in", 7200L);
+            return new Req.Env().with("openid", t.openid).with("access_token", t.token).with("expires_in", 604800L);
         });
         s.on("mp_member_logout", TOKEN, r -> { db.tokens.remove(r.token.token); return null; });
         s.on("mp_member_info", TOKEN, r -> {

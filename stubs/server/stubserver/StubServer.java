@@ -51,7 +51,10 @@ public final class StubServer {
         s.http.start();
         Seed.config(s);
         s.push = new Push(s);
-        s.push.start();
+        s.push.setConnectionLostTimeout(0);
+        Thread t = new Thread(s.push, "stub-push");
+        t.setDaemon(true);
+        t.start();
         try {
             if (!s.push.started.await(10, TimeUnit.SECONDS)) throw new IOException("push socket did not start");
         } catch (InterruptedException e) { throw new IOException(e); }
