@@ -15,6 +15,8 @@ final class AccountActions {
     private AccountActions() {}
 
     static final Set<String> SMS_TYPES = Set.of("登录", "换号", "注销");
+    static final Map<String, String> MIME = Map.of(".jpg", "image/jpeg", ".png", "image/png", ".gif", "image/gif", ".webp", "image/webp",
+        ".mp4", "video/mp4", ".mp3", "audio/mpeg");
     static final Set<String> DIRS = Set.of("userface", "grouplogo", "groupcover", "messagefile", "mpfile", "userappeal");
 
     static void register(StubServer s) {
@@ -225,15 +227,8 @@ final class AccountActions {
         String dir = r.s("dir");
         if (!DIRS.contains(dir)) throw new Req.Fail(1, "上传目录不正确");
         String name = r.fileName == null ? "" : r.fileName, ext = name.contains(".") ? name.substring(name.lastIndexOf('.')).toLowerCase() : "";
-        String mime = r.fileMime != null && !r.fileMime.startsWith("multipart") ? r.fileMime : switch (ext) {
-            case ".jpg", ".jpeg" -> "image/jpeg";
-            case ".png" -> "image/png";
-            case ".gif" -> "image/gif";
-            case ".webp" -> "image/webp";
-            case ".mp4" -> "video/mp4";
-            case ".mp3" -> "audio/mpeg";
-            default -> "application/octet-stream";
-        };
+        String mime = r.fileMime != null && !r.fileMime.startsWith("multipart") ? r.fileMime
+            : MIME.getOrDefault(ext.replace(".jpeg", ".jpg"), "application/octet-stream");
         int type = r.i("type", 1);
         if (type == 1 && !mime.startsWith("image/")) throw new Req.Fail(1, "只能上传图片");
         Db.StoredFile f = new Db.StoredFile();

@@ -86,13 +86,10 @@ final class GroupActions {
                 g.ctl.put(k, v);
                 if (old == v) continue;
                 String who = View.nick(db, me);
-                switch (k) {
-                    case "message_open" -> FeedActions.groupEvent(s, g, 12, who + (v == 1 ? "开启了群聊" : "关闭了群聊"), v == 1, true);
-                    case "allow_follow_chat" -> FeedActions.groupEvent(s, g, 10, who + (v == 1 ? "允许围观者发言" : "禁止围观者发言"), v == 1, true);
-                    case "message_send_time_limit" -> FeedActions.groupEvent(s, g, 19, v == 0 ? "已取消发言间隔限制" : "发言间隔调整为" + v + "秒", v > 0, false);
-                    case "allow_follow_me" -> FeedActions.groupEvent(s, g, 13, who + (v == 1 ? "允许围观本群" : "关闭了围观"), v == 1, true);
-                    default -> { }
-                }
+                if (k.equals("message_open")) FeedActions.groupEvent(s, g, 12, who + (v == 1 ? "开启了群聊" : "关闭了群聊"), v == 1, true);
+                if (k.equals("allow_follow_chat")) FeedActions.groupEvent(s, g, 10, who + (v == 1 ? "允许围观者发言" : "禁止围观者发言"), v == 1, true);
+                if (k.equals("message_send_time_limit")) FeedActions.groupEvent(s, g, 19, v == 0 ? "已取消发言间隔限制" : "发言间隔调整为" + v + "秒", v > 0, false);
+                if (k.equals("allow_follow_me")) FeedActions.groupEvent(s, g, 13, who + (v == 1 ? "允许围观本群" : "关闭了围观"), v == 1, true);
             }
             return null;
         });

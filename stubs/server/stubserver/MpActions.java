@@ -151,19 +151,17 @@ final class MpActions {
         s.on("s_msg_operate_resource", TOKEN, r -> {
             Db.SMsg x = smsg(r);
             long u = r.user.id;
-            switch (r.i("operate_type", 0)) {
-                case 1 -> {
-                    if (db.groups.get(x.group).smsg.get("like_open") != 1) throw new Req.Fail(1, "该群未开启点赞");
-                    if (x.likes.add(u)) {
-                        x.likeTimes.put(u, Db.now());
-                        if (x.user != u) db.notice("mp", x.user, x.group, 1, "收到点赞", r.user.nickname + "赞了你的消息", detailUrl(x)).object = x.id;
-                    }
+            int op = r.i("operate_type", 0);
+            if (op == 1) {
+                if (db.groups.get(x.group).smsg.get("like_open") != 1) throw new Req.Fail(1, "该群未开启点赞");
+                if (x.likes.add(u)) {
+                    x.likeTimes.put(u, Db.now());
+                    if (x.user != u) db.notice("mp", x.user, x.group, 1, "收到点赞", r.user.nickname + "赞了你的消息", detailUrl(x)).object = x.id;
                 }
-                case -1 -> { x.likes.remove(u); x.likeTimes.remove(u); }
-                case 2 -> x.collects.add(u);
-                case -2 -> x.collects.remove(u);
-                default -> throw new Req.Fail(1, "不支持的操作");
-            }
+            } else if (op == -1) { x.likes.remove(u); x.likeTimes.remove(u); }
+            else if (op == 2) x.collects.add(u);
+            else if (op == -2) x.collects.remove(u);
+            else throw new Req.Fail(1, "不支持的操作");
             return null;
         });
         s.on("s_msg_delete", TOKEN, r -> {
