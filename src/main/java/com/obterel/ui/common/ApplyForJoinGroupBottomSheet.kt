@@ -89,13 +89,13 @@ class ApplyForJoinGroupBottomSheet : BaseBottomSheetDialogFragment() {
     private var _groupId: String? = null
 
     private val _binding: BottomSheetApplyForJoinGroupBinding
-            by dataBinding(this, R.layout.bottom_sheet_apply_for_join_group)
+            by dataBinding(R.layout.bottom_sheet_apply_for_join_group)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         _groupVM = ViewModelProvider(this).get(GroupViewModel::class.java)
         // A missing group id is passed on as an empty string, not null.
-        _groupVM.setGroupId(_groupId?:"")
+        _groupVM.groupId = _groupId?:""
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -313,7 +313,7 @@ class CheckSettingActivity : MiniProgramBaseActivity() {
 					_vm.singleCheckingOptionName = null
 					_vm.multiCheckingOption = null
 					updateOptionUI()
-					it.message.toastShowFailed()
+					toastShowFailed(it.message)
 				}
 				else -> {}
 			}
@@ -327,7 +327,7 @@ class CheckSettingActivity : MiniProgramBaseActivity() {
 			when (it.state) {
 				UIUpdate.State.START -> enableSetting(false)
 				UIUpdate.State.SUCCESS -> enableSetting(true)
-				UIUpdate.State.ERROR -> it.message.toastShowFailed()
+				UIUpdate.State.ERROR -> toastShowFailed(it.message)
 				else -> {}
 			}
 		})
@@ -340,7 +340,7 @@ class CheckSettingActivity : MiniProgramBaseActivity() {
 					_vm.singleCheckingOptionName = null
 					_vm.multiCheckingOption = null
 					updateOptionUI()
-					it.message.toastShowFailed()
+					toastShowFailed(it.message)
 				}
 				else -> {}
 			}
@@ -363,70 +363,70 @@ class CheckSettingActivity : MiniProgramBaseActivity() {
 		when (_vm.settingAction) {
 			SettingAction.MANAGE_JOIN_GROUP_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(jgl = setting.value?.toInt())
+					groupVM.groupControl(joinTypeConfigVerify = setting.value?.toInt())
 			}
 			SettingAction.JOIN_GROUP_LIMITATION -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(di = setting.value?.toInt())
+					groupVM.groupControl(joinType = setting.value?.toInt())
 				if (setting.type == Setting.Type.SWITCH)
-					groupVM.groupControl(arq = (!setting.isChecked).toInt())
+					groupVM.groupControl(allowInvMe = (!setting.isChecked).toInt())
 			}
 			SettingAction.MANAGE_MEMBER_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(dfrcl = setting.value?.toInt())
+					groupVM.groupControl(memberManageVerify = setting.value?.toInt())
 			}
 			SettingAction.MANAGE_BLACK_LIST_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(dfrbl = setting.value?.toInt())
+					groupVM.groupControl(blackVerify = setting.value?.toInt())
 			}
 			SettingAction.MEMBER_INFO_PRIVACY -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(mp = setting.value?.toInt())
+					groupVM.groupControl(memberShowType = setting.value?.toInt())
 			}
 			SettingAction.WHO_CAN_MENTION_GROUP -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(aem = setting.value?.toInt())
+					groupVM.groupControl(allowMentionMe = setting.value?.toInt())
 			}
 			SettingAction.TRENDS_TOP_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(stppac = setting.value?.toInt())
+					groupVM.groupControl(timelineStickieVerify = setting.value?.toInt())
 			}
 			SettingAction.TRENDS_PUBLISH_SCOPE -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(sntsc = setting.value?.toInt())
+					groupVM.groupControl(timelinePublicType = setting.value?.toInt())
 			}
 			SettingAction.TRENDS_DELETE_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(stdac = setting.value?.toInt())
+					groupVM.groupControl(timelineDeleteVerify = setting.value?.toInt())
 			}
 			SettingAction.TRENDS_MANAGE_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(sntmac = setting.value?.toInt())
+					groupVM.groupControl(timelineConfigVerify = setting.value?.toInt())
 			}
 			SettingAction.GROUP_CHAT_SEND_TIME_LIMIT -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(cssti = setting.value?.toInt())
+					groupVM.groupControl(messageSendTimeLimit = setting.value?.toInt())
 			}
 			SettingAction.MANAGE_MINI_PROGRAM_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK)
-					groupVM.groupControl(mpmac = setting.value?.toInt())
+					groupVM.groupControl(mpConfigVerify = setting.value?.toInt())
 			}
 			SettingAction.MODIFY_SETTING_SIMPLE_MSG_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK) {
 					val groupId = groupVM.groupId
-					_simpleMsgVM?.editConfig(mpVM.accessToken, groupId, ecauth = setting.value?.toInt())
+					_simpleMsgVM?.editConfig(mpVM.accessToken, groupId, configVerify = setting.value?.toInt())
 				}
 			}
 			SettingAction.CREATE_SIMPLE_MSG_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK) {
 					val groupId = groupVM.groupId
-					_simpleMsgVM?.editConfig(mpVM.accessToken, groupId, simauth = setting.value?.toInt())
+					_simpleMsgVM?.editConfig(mpVM.accessToken, groupId, createType = setting.value?.toInt())
 				}
 			}
 			SettingAction.MANAGE_SIMPLE_MSG_AUTHORITY -> {
 				if (setting.type == Setting.Type.CHECK) {
 					val groupId = groupVM.groupId
-					_simpleMsgVM?.editConfig(mpVM.accessToken, groupId, epauth = setting.value?.toInt())
+					_simpleMsgVM?.editConfig(mpVM.accessToken, groupId, manageType = setting.value?.toInt())
 				}
 			}
 			else -> {}
@@ -508,12 +508,12 @@ class CheckSettingActivity : MiniProgramBaseActivity() {
 
 	override fun initMPSuccess() {
 		super.initMPSuccess()
-		setToolbarTitle(_vm.toolbarTitle, R.color.text)
+		setToolbarTitle(_vm.toolbarTitle.orEmpty(), R.color.text)
 		val groupId = groupVM.groupId
 		_simpleMsgVM?.requestConfig(mpVM.accessToken, groupId)
 	}
 
-	override fun setToolbarTitle(title: String?, color: Int) {
+	override fun setToolbarTitle(title: String, color: Int) {
 		_binding.layoutToolbarMP.run {
 			varTitle = title
 			tvTitle.setTextColor(ColorUtils.getColor(color))

@@ -199,7 +199,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                 1 -> {
                     val images = data?.getParcelableArrayListExtra<Image>("intent_extra_images")
                     if (images != null) {
-                        feedbackVm.selectedImages = images
+                        feedbackVm.setSelectedImages(images)
                     }
                 }
             }
@@ -221,7 +221,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                 psp.show(childFragmentManager, "")
                 // The selection listener is attached 500 ms after the picker is shown.
                 binding.tvTitle.postDelayed({
-                    psp.onImagesSelectedListener = this
+                    psp.setOnImagesSelectedListener(this)
                 }, 500L)
             }
             .addTo(compositeDisposable)
@@ -431,11 +431,11 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
     }
 
     override fun onImagesSelected(
-        images: MutableList<Image>,
+        images: List<Image>,
         lastSelectImageFolderName: String?,
         tag: String?
     ) {
-        feedbackVm.addSelectedImages(images)
+        feedbackVm.addSelectedImages(images.toMutableList())
     }
 
     /**
@@ -469,7 +469,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                         if (type == ComplaintType.CHAT && complaintInfo is GroupChatLogEntry) {
                             val url = when ((complaintInfo as GroupChatLogEntry).msgType) {
                                 MessageType.IMAGE.type -> {
-                                    (complaintInfo as GroupChatLogEntry).image?.url
+                                    (complaintInfo as GroupChatLogEntry).getImage()?.url
                                 }
                                 MessageType.TEXT.type -> {
                                     (complaintInfo as GroupChatLogEntry).content
@@ -487,7 +487,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                             // reason, the typed text and the image URLs.
                             val content = "投诉对象($url,${(complaintInfo as GroupChatLogEntry).msgId},${(complaintInfo as GroupChatLogEntry).groupId},${
                                 TimeUtils.millis2String(
-                                    (complaintInfo as GroupChatLogEntry).addTimeMills
+                                    (complaintInfo as GroupChatLogEntry).getAddTimeMills()
                                 )
                             });投诉内容($chooseText${if (binding.et.text.isNullOrEmpty()) "" else ("," + binding.et.text)}${if (imagesUrl.isNullOrEmpty()) "" else ",${imagesUrl}"})"
                             // The JSON is assembled by string interpolation, so the content is

@@ -112,7 +112,7 @@ class GroupIntroBottomSheet : BaseBottomSheetDialogFragment() {
             }, 600)
         }.addTo(compositeDisposable)
 
-        binding.tvIntro.movementMethod = CustomLinkMoveMethod.instance
+        binding.tvIntro.movementMethod = CustomLinkMoveMethod.getInstance()
 
         observeLiveData()
     }
@@ -133,8 +133,8 @@ class GroupIntroBottomSheet : BaseBottomSheetDialogFragment() {
 
     private fun observeLiveData() {
         vm.ldGroupInfo.observe(viewLifecycleOwner) {
-            binding.tvIntro.text = it.first.safetyIntro()
-                .parse2MentionGroupTextUseJsoup(contentChange = {
+            binding.tvIntro.text =
+                parse2MentionGroupTextUseJsoup(it.first.safetyIntro(), callback = {
                     binding.tvIntro.postDelayed({
                         dismissAllowingStateLoss()
                     }, 600)

@@ -48,16 +48,27 @@ class GroupMemberSelectionFragment : BaseBottomSheetDialogFragment() {
   }
 
   class Builder {
-    var groupId = ""
-    var currMemberId = ""
-    var title = "请选择"
-    var memberItemType = MemberItemType.SIMPLE
-    var singleSelection = true
-    var showOnlineState = false
-    var submitMustSelected = true
-    var ignoreDisallowedChat = false
-    var disableNotAllowChat = false
-    var callback: Callback? = null
+    private var groupId = ""
+    private var currMemberId = ""
+    private var title = "请选择"
+    private var memberItemType = MemberItemType.SIMPLE
+    private var singleSelection = true
+    private var showOnlineState = false
+    private var submitMustSelected = true
+    private var ignoreDisallowedChat = false
+    private var disableNotAllowChat = false
+    private var callback: Callback? = null
+
+    fun setGroupId(groupId: String) = apply { this.groupId = groupId }
+    fun setCurrMemberId(currMemberId: String) = apply { this.currMemberId = currMemberId }
+    fun setTitle(title: String) = apply { this.title = title }
+    fun setMemberItemType(memberItemType: MemberItemType) = apply { this.memberItemType = memberItemType }
+    fun setSingleSelection(singleSelection: Boolean) = apply { this.singleSelection = singleSelection }
+    fun setShowOnlineState(showOnlineState: Boolean) = apply { this.showOnlineState = showOnlineState }
+    fun setSubmitMustSelected(submitMustSelected: Boolean) = apply { this.submitMustSelected = submitMustSelected }
+    fun setIgnoreDisallowedChat(ignoreDisallowedChat: Boolean) = apply { this.ignoreDisallowedChat = ignoreDisallowedChat }
+    fun setDisableNotAllowChat(disableNotAllowChat: Boolean) = apply { this.disableNotAllowChat = disableNotAllowChat }
+    fun setCallback(callback: Callback) = apply { this.callback = callback }
 
     fun build() = GroupMemberSelectionFragment().also { fragment ->
       fragment.arguments = Bundle()

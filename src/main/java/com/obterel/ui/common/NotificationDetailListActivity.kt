@@ -298,7 +298,7 @@ class NotificationDetailListActivity : BaseActivity(){
                 val index = mVM.items.indexOf(it)
                 // look is set even when the item is not in the current list, and the row is
                 // redrawn only when indexOf finds it.
-                it.look = true
+                it.isLook = true
                 if(index>=0){
                     mBinding.run {
                         rv.adapter?.notifyItemChanged(index, Object())

@@ -92,7 +92,7 @@ class NotificationDetailListViewModel : ViewModel() {
         // no change event.
         items.forEach{ item ->
             if (item is GroupNotificationDetail){
-                item.look = true
+                item.isLook = true
             }
         }
     }

@@ -94,8 +94,11 @@ class PrimeNumbersBottomSheet : BaseBottomSheetDialogFragment() {
      */
     class Builder {
 
-        var isGroupPrime = false
-        var closeClick: (() -> Unit)? = null
+        private var isGroupPrime = false
+        private var closeClick: (() -> Unit)? = null
+
+        fun setGroupPrime(isGroupPrime: Boolean) = apply { this.isGroupPrime = isGroupPrime }
+        fun setCloseClick(closeClick: () -> Unit) = apply { this.closeClick = closeClick }
 
         fun build(): PrimeNumbersBottomSheet {
             return PrimeNumbersBottomSheet().apply {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obterel.R
@@ -111,7 +111,7 @@ class SelectGroupBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         val dp20 = requireContext().resources.getDimensionPixelSize(R.dimen.sw_20dp)
-        DividerDecoration.builder(requireContext())
+        requireContext().dividerBuilder()
             .colorRes(R.color.disable)
             .size(1, 1)
             .insetStart(requireContext().resources.getDimensionPixelSize(R.dimen.sw_20dp))

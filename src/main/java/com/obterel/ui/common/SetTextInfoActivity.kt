@@ -167,7 +167,7 @@ class SetTextInfoActivity : BaseActivity() {
                     // Typing "*" opens the group picker and inserts the chosen group as a mention
                     if ("*".contentEquals(input)) {
                         val builder = MentionGroupBottomSheet.Builder()
-                        builder.setOnMentionGroupSelected {
+                        builder.onMentionGroupSelected = {
                             // The typed "*" is removed before the span is inserted, so the trigger
                             // character does not remain next to the mention.
                             binding.et.text!!.removeInsertFlag(input.toString())
@@ -232,7 +232,7 @@ class SetTextInfoActivity : BaseActivity() {
                 SubmitAction.SET_MY_INTRO -> {
                     // The stored intro is parsed with Jsoup into mention text, then the cursor is
                     // moved to the end.
-                    binding.et.setText(it.intro.parse2MentionGroupTextUseJsoup())
+                    binding.et.setText(parse2MentionGroupTextUseJsoup(it.intro))
                     binding.et.setSelection(binding.et.length())
                 }
                 else -> {}
@@ -253,7 +253,7 @@ class SetTextInfoActivity : BaseActivity() {
                     hideLoading()
                 }
                 UIUpdate.State.ERROR -> {
-                    it.message.toastShowFailed()
+                    toastShowFailed(it.message)
                 }
                 else -> {}
             }
@@ -267,7 +267,7 @@ class SetTextInfoActivity : BaseActivity() {
                     setText(group.name)
                 }
                 SubmitAction.SET_GROUP_INTRO -> {
-                    binding.et.setText(group.safetyIntro().parse2MentionGroupTextUseJsoup())
+                    binding.et.setText(parse2MentionGroupTextUseJsoup(group.safetyIntro()))
                     binding.et.setSelection(binding.et.length())
                 }
                 SubmitAction.SET_MY_GROUP_NICKNAME -> {
@@ -294,7 +294,7 @@ class SetTextInfoActivity : BaseActivity() {
                     finish()
                 }
                 UIUpdate.State.ERROR -> {
-                    it.message.toastShowFailed()
+                    toastShowFailed(it.message)
                 }
                 else -> {}
             }
@@ -310,7 +310,7 @@ class SetTextInfoActivity : BaseActivity() {
                     showLoading(it.message)
                 }
                 UIUpdate.State.SUCCESS -> {
-                    it.message.toastShowSuccess()
+                    toastShowSuccess(it.message)
                     // The group nickname change is announced through RxBus with a string action
                     // and tag; listeners must match both strings exactly.
                     RxBus.getDefault().post("event_bus_action_refresh_my_group_info",
@@ -321,7 +321,7 @@ class SetTextInfoActivity : BaseActivity() {
                     hideLoading()
                 }
                 UIUpdate.State.ERROR -> {
-                    it.message.toastShowFailed()
+                    toastShowFailed(it.message)
                 }
                 else -> {}
             }

@@ -45,7 +45,7 @@ class UserInfoBottomSheet : BaseBottomSheetDialogFragment() {
             "intent_extra_group_id"
         )
         if (groupId != null) {
-            _groupUserVM.setGroupId(groupId)
+            _groupUserVM.groupId = groupId
         }
         val groupName =
             savedInstanceState?.getString("intent_extra_title") ?: arguments?.getString("intent_extra_title")
@@ -62,7 +62,7 @@ class UserInfoBottomSheet : BaseBottomSheetDialogFragment() {
         super.onSaveInstanceState(outState)
         // The group id is read back from the ViewModel rather than from arguments, so the value
         // restored is the one actually in use.
-        outState.putString("intent_extra_group_id", _groupUserVM.getGroupId())
+        outState.putString("intent_extra_group_id", _groupUserVM.groupId)
         outState.putString("intent_extra_title", _groupName)
         outState.putString("intent_extra_id", _memberId)
     }
@@ -89,7 +89,7 @@ class UserInfoBottomSheet : BaseBottomSheetDialogFragment() {
         // Without a member id, or with no group id in the ViewModel, there is nothing to show, so
         // the sheet closes at once.
         if (!_memberId.isNullOrEmpty()) {
-            if (_groupUserVM.getGroupId().isEmpty()) {
+            if (_groupUserVM.groupId.isEmpty()) {
                 dismissAllowingStateLoss()
             }
         } else {
@@ -108,7 +108,7 @@ class UserInfoBottomSheet : BaseBottomSheetDialogFragment() {
             // A peek height of Int.MAX_VALUE together with skipCollapsed makes the sheet open
             // fully expanded, and hideable=false stops a downward drag from dismissing it.
             _behavior.peekHeight = Int.MAX_VALUE
-            _behavior.isSkipCollapsed = true
+            _behavior.skipCollapsed = true
             _behavior.isHideable = false
             _behavior.disableShapeAnimations()
         }
@@ -123,7 +123,7 @@ class UserInfoBottomSheet : BaseBottomSheetDialogFragment() {
         // 编辑群名片按钮
         _binding.btnEditGroupCard.clicksThrottleFirst().subscribe {
             //进入修改名片页面
-            MyGroupCardActivity.start(requireActivity(), _groupUserVM.getGroupId())
+            MyGroupCardActivity.start(requireActivity(), _groupUserVM.groupId)
         }.addTo(_compositeDisposable)
         
         // 个人质数年龄
@@ -149,7 +149,7 @@ class UserInfoBottomSheet : BaseBottomSheetDialogFragment() {
             if (it.intro != null) {
                 _binding.tvIntro.text = parse2MentionGroupTextUseJsoup(
                     it.intro!!,
-                    onMentionClick = { _binding.tvIntro.postDelayed({ dismiss() }, 600) })
+                    callback = { _binding.tvIntro.postDelayed({ dismiss() }, 600) })
             }
         }
     }

@@ -188,7 +188,7 @@ class MpShareToGroupChatBottomSheet : BaseBottomSheetDialogFragment() {
         // calls notifyGroupInfo to refresh it.
         mGroupVM.ldGroupInfo.observe(viewLifecycleOwner) { it ->
             val group = it.first
-            mGroupChatVM.setUserGroupId(group.memberGroupId)
+            mGroupChatVM.userGroupId = group.memberGroupId
         }
 
         // 消息发送结果

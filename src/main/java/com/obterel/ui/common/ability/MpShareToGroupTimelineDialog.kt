@@ -65,7 +65,7 @@ class MpShareToGroupTimelineDialog : BaseDialogFragment() {
 
         (savedInstanceState?.getString("intent_extra_group_id")
             ?: arguments?.getString("intent_extra_group_id"))?.let {
-            mGroupVM.setGroupId(it)
+            mGroupVM.groupId = it
         }
     }
 

@@ -269,7 +269,7 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
                                 it.forEach {
                                     if (it is Pair<*, *>) {
                                         list.add(
-                                            Image.create(
+                                            Image(
                                                 "",
                                                 it.first as Uri,
                                                 it.second as Uri?
@@ -344,8 +344,8 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
                 imageViewList.toTypedArray(),
                 false,
                 maxSelectCount = mVM.maxSelectCount,
-                lastSelectedImages = mVM.ldSelectedImageList.value,
-                onSelected = { uri ->
+                selectedImages = mVM.ldSelectedImageList.value,
+                selectionCallback = { uri ->
                     mVM.addViewerSelectedImageFromCurrFolder(uri)
                 },
                 false
@@ -420,7 +420,7 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
                     val dateAdd = getLong(addColumn)
                     val dateMod = getLong(modColumn)
                     val image =
-                        Image.create(name, uri, mimeType = mimeType)
+                        Image(name, uri, mimeType = mimeType)
                     // Before Q the column holds the full file path, so File(path, name) yields a
                     // parent one level too deep only if DATA already contains the name; either way
                     // rows whose parent is null are left out of every folder.

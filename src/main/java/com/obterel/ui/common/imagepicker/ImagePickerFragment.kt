@@ -135,7 +135,7 @@ class ImagePickerFragment : Fragment() {
                         // onImageReturn. The same URI is then handed to UCrop, which reports the
                         // result later under UCrop.REQUEST_CROP.
                         mCallbacks.forEach {
-                            it.onImageReturn(Image(fileUri = uri))
+                            it.onImageReturn(Image(uri = uri))
                         }
                         cropImageUseUCrop(uri)
                     } else {
@@ -150,7 +150,7 @@ class ImagePickerFragment : Fragment() {
                             }
                             .subscribe {
                                 mCallbacks.forEach { callback ->
-                                    callback.onImageReturn(Image(fileUri = it.first, imageUri = it.second))
+                                    callback.onImageReturn(Image(uri = it.first, cacheUri = it.second))
                                 }
                             }
                             .addTo(mCompositeDisposable)
@@ -173,7 +173,7 @@ class ImagePickerFragment : Fragment() {
 
                 currentPhotoUri?.let { uri ->
                     mCallbacks.forEach {
-                        it.onCropImageReturn(Image(fileUri = uri))
+                        it.onCropImageReturn(Image(uri = uri))
                     }
                 }
             }
@@ -189,7 +189,7 @@ class ImagePickerFragment : Fragment() {
                     // reports. If either is null, nothing is delivered.
                     if (currentPhotoUri != null && resultUri != null) {
                         mCallbacks.forEach {
-                            it.onCropImageReturn(Image(fileUri = currentPhotoUri!!, imageUri = resultUri))
+                            it.onCropImageReturn(Image(uri = currentPhotoUri!!, cacheUri = resultUri))
                         }
                     }
                 }
@@ -225,7 +225,7 @@ class ImagePickerFragment : Fragment() {
             // at a time.
             _permissionDialog?.dismissAllowingStateLoss()
             PermissionDescriptionDialog.newInstance(
-                fn = {
+                body = {
                     _permissionDialog = this
                     setData(
                         mutableListOf<PermissionDescription>().also {
@@ -235,7 +235,7 @@ class ImagePickerFragment : Fragment() {
                     )
                     this
                 },
-                agreeFn = {
+                acceptCallback = {
                     mRxPermission
                         .requestEach(*it.map { it.permission }.toTypedArray())
                         .subscribe {
@@ -257,7 +257,7 @@ class ImagePickerFragment : Fragment() {
                         }
                         .addTo(mCompositeDisposable)
                 },
-                refuseFn = {
+                refuseCallback = {
 
                 }
             ).show(childFragmentManager, "")
@@ -275,7 +275,7 @@ class ImagePickerFragment : Fragment() {
         } else {
             _permissionDialog?.dismissAllowingStateLoss()
             PermissionDescriptionDialog.newInstance(
-                fn = {
+                body = {
                     _permissionDialog = this
                     setData(
                         mutableListOf<PermissionDescription>().also {
@@ -285,7 +285,7 @@ class ImagePickerFragment : Fragment() {
                     )
                     this
                 },
-                agreeFn = {
+                acceptCallback = {
                     mRxPermission
                         .requestEach(*it.map { it.permission }.toTypedArray())
                         .subscribe {
@@ -303,7 +303,7 @@ class ImagePickerFragment : Fragment() {
                         }
                         .addTo(mCompositeDisposable)
                 },
-                refuseFn = {
+                refuseCallback = {
 
                 }
             ).show(childFragmentManager, "")
@@ -471,7 +471,7 @@ class ImagePickerFragment : Fragment() {
         } else {
             _permissionDialog?.dismissAllowingStateLoss()
             PermissionDescriptionDialog.newInstance(
-                fn = {
+                body = {
                     _permissionDialog = this
                     setData(
                         mutableListOf<PermissionDescription>().also {
@@ -481,7 +481,7 @@ class ImagePickerFragment : Fragment() {
                     )
                     this
                 },
-                agreeFn = {
+                acceptCallback = {
                     mRxPermission
                         .requestEach(*it.map { it.permission }.toTypedArray())
                         .subscribe {
@@ -499,7 +499,7 @@ class ImagePickerFragment : Fragment() {
                         }
                         .addTo(mCompositeDisposable)
                 },
-                refuseFn = {
+                refuseCallback = {
 
                 }
             )
@@ -560,7 +560,7 @@ class ImagePickerFragment : Fragment() {
                 setCircleDimmedLayer(mConfig.cropAvatar)
                 setShowCropFrame(!mConfig.cropAvatar)
                 setShowCropGrid(!mConfig.cropAvatar)
-                setActiveControlsWidgetColor(ColorUtils.getColor(R.color.color_primary))
+                setActiveWidgetColor(ColorUtils.getColor(R.color.color_primary))
             }
             // The aspect ratio comes from the config. For example, cropAspectX = 1 and cropAspectY
             // = 1 gives a square crop.

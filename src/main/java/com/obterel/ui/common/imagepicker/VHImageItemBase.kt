@@ -37,8 +37,8 @@ abstract class VHImageItemBase private constructor(view: View) : RecyclerView.Vi
             // Listeners are read at click time, not captured here, so a rebind through update
             // swaps them without re-registering; the position comes from bindingAdapterPosition at
             // the moment of the click.
-            vSelectClick.setOnClickListener { clickListener?.invoke(bindingAdapterPosition) }
-            ivImage.setOnClickListener { previewListener?.invoke(bindingAdapterPosition) }
+            vSelectClick.setOnClickListener { clickListener?.invoke(adapterPosition) }
+            ivImage.setOnClickListener { previewListener?.invoke(adapterPosition) }
         }
 
         fun update(

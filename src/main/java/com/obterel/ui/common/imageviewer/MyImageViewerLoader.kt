@@ -72,7 +72,7 @@ class MyImageViewerLoader : ImageLoader, ShowOriginalImageListener {
                         )
                     }
 
-                    override fun getGranularPercentage(): Float {
+                    override val granularPercentage: Float get() {
                         return 1f
                     }
                 })

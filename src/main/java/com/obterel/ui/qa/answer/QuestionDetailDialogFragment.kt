@@ -68,7 +68,7 @@ class QuestionDetailDialogFragment : BaseBottomSheetDialogFragment() {
                     bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                 behavior = BottomSheetBehavior.from<View>(parentLayout)
                 behavior.isHideable = false
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 // A peek height this large, with collapse skipped and hiding disabled, keeps the
                 // sheet fully expanded and not swipeable away.
                 behavior.peekHeight = Int.MAX_VALUE

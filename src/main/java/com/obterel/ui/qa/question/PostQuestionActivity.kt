@@ -88,7 +88,7 @@ class PostQuestionActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelect
                 1 -> {
                     // 用返回的图片列表更新_viewModel.selectedImages
                     data?.getParcelableArrayListExtra<Image>("intent_extra_images")?.let {
-                        _viewModel.selectedImages = it
+                        _viewModel.setSelectedImages(it)
                     }
                 }
             }
@@ -224,7 +224,7 @@ class PostQuestionActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelect
 
     override fun onImagesSelected(images: List<Image>, lastSelectImageFolderName: String?, tag: String?) {
         // 用户选择图片时更新_viewModel.selectedImages
-        _viewModel.selectedImages = images
+        _viewModel.setSelectedImages(images)
     }
 
     /**

@@ -94,7 +94,7 @@ class QuestionsActivity : BaseActivity() {
         mBinding.stl.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                mVM.setCurrPage(position)
+                mVM.currPage = position
                 mVM.refreshPage()
             }
         })
