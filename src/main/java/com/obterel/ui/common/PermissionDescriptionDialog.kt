@@ -58,14 +58,14 @@ class PermissionDescriptionDialog : BaseDialogFragment() {
         viewModel.items.clear()
         viewModel.items.addAll(mList)
 
-        clicksThrottleFirst(binding.btnRefuse)
+        binding.btnRefuse.clicksThrottleFirst()
             .subscribe {
                 refuseCallback?.invoke()
                 dismiss()
             }
             .addTo(compositeDisposable)
 
-        clicksThrottleFirst(binding.btnAccept)
+        binding.btnAccept.clicksThrottleFirst()
             .subscribe {
                 // The live observable list is passed, not a copy, so later changes to items are
                 // visible to the receiver.

@@ -62,7 +62,7 @@ class PrimeNumbersBottomSheet : BaseBottomSheetDialogFragment() {
             mBehavior.disableShapeAnimations()
         }
 
-        clicksThrottleFirst(binding.btnClose)
+        binding.btnClose.clicksThrottleFirst()
             .subscribe {
                 // dismiss leads to onDismiss, which invokes closeClick too, so a close tap runs
                 // the callback twice.

@@ -171,7 +171,7 @@ class SetTextInfoActivity : BaseActivity() {
                             // The typed "*" is removed before the span is inserted, so the trigger
                             // character does not remain next to the mention.
                             binding.et.text!!.removeInsertFlag(input.toString())
-                            binding.et.text!!.insertSpan(MentionGroupSpan(it.uniqueId, "${it.name} ", "").spanStr)
+                            binding.et.text!!.insertSpan(MentionGroupSpan(it.uniqueId, "${it.name} ", "").getSpanStr()!!)
                         }
                         builder.build().show(supportFragmentManager, null)
                     }

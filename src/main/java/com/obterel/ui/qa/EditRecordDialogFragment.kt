@@ -51,7 +51,7 @@ class EditRecordDialogFragment: BaseBottomSheetDialogFragment() {
         // The bottom sheet container exists only once the dialog is shown, so the behavior is
         // configured in the show listener rather than here.
         requireDialog().setOnShowListener {
-            val bottomSheet = (it as BottomSheetDialog).findViewById(R.id.design_bottom_sheet) as FrameLayout
+            val bottomSheet = (it as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
             _behavior = BottomSheetBehavior.from(bottomSheet)
             // Not hideable, so dragging the sheet down cannot dismiss it; only the toolbar
             // navigation closes it.

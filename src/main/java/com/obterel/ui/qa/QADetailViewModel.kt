@@ -18,7 +18,7 @@ class QADetailViewModel : ViewModel() {
 
     //编辑记录的数据
     val editRecordItems = ObservableArrayList<Any>()
-    val editRecordItemBinding = OnItemBindClass<Any>().map<String>(String::class.java) { itemBinding: ItemBinding<String>, position: Int, item: String ->
+    val editRecordItemBinding = OnItemBindClass<Any>().map<String>(String::class.java) { itemBinding, position, item ->
         itemBinding.set(157, R.layout.item_list_edit_record)
     }
 

@@ -28,8 +28,8 @@ class QAListViewModel : ViewModel() {
      * clicks.
      */
     val ldGroupItemClick = SingleLiveData<Group>()
-    private val groupClickListener = object : GroupClickListener<Group>() {
-        override fun onClick(group: Group, view: View) {
+    private val groupClickListener = object : GroupClickListener<Group> {
+        override fun onClick(group: Group, view: View?) {
             ldGroupItemClick.value = group
         }
     }
@@ -50,7 +50,7 @@ class QAListViewModel : ViewModel() {
      * Plain LiveData keeps the last clicked question and hands it to a new observer again.
      */
     val ldQuestionItemClick = MutableLiveData<Question>()
-    private val questionItemClickListener = object : QuestionClickListener() {
+    private val questionItemClickListener = object : QuestionClickListener {
 
         override fun onItemClick(question: Question) {
             ldQuestionItemClick.value = question

@@ -192,7 +192,7 @@ class MpShareToGroupChatBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         // 消息发送结果
-        mGroupChatVM.ldSendMessageUIUpdate.observe(viewLifecycleOwner) {
+        mGroupChatVM.getLdSendMessageUIUpdate().observe(viewLifecycleOwner) {
             when (it.state) {
                 UIUpdate.State.START -> {
                     // Loading shows for the first send of each press. With text, the second (text)

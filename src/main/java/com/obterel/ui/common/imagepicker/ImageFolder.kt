@@ -15,7 +15,7 @@ class ImageFolder(
      */
     fun isVideo(): Boolean {
         return albumPath?.let {
-            getMimeType(it)?.startsWith("video", true)
+            it.getMimeType()?.startsWith("video", true)
         } ?: false
     }
 

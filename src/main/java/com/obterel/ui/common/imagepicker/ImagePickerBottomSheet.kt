@@ -247,7 +247,7 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
                             mVM.imagePickerUtil?.cropImageUseUCrop(it.uri)
                         }
                     } else {
-                        val saveTasks: MutableList<Observable<Pair<Uri, Uri?>>> = ArrayList()
+                        val saveTasks: MutableList<Observable<Pair<Uri, Uri>>> = ArrayList()
                         //保存图片到cache目录
                         mVM.ldSelectedImageList.value?.forEach {
                             saveTasks.add(
@@ -650,7 +650,7 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
         /**
          * @param images 初始选择图片
          */
-        fun selectionImages(images: ArrayList<Image>): Builder {
+        fun selectionImages(images: ArrayList<Image>?): Builder {
             args?.putParcelableArrayList(STATE_SELECTION, images)
             return this
         }

@@ -94,6 +94,7 @@ class ImagePickerViewModel : ViewModel() {
             is ClickedItem.ImageItem -> {
                 ldPreviewImage.value = item.image
             }
+            else -> {}
         }
     }
 

@@ -92,7 +92,7 @@ class MyImageViewerUI(
 
         /* ------------ toolbar ------------ */
         view.findViewById<MaterialToolbar>(R.id.toolbar).apply {
-            navigationClicksThrottleFirst(this).subscribe {
+            navigationClicksThrottleFirst().subscribe {
                 // Leaving through the navigation button reports the selection only when it is
                 // non-empty.
                 if (selectedImageList.isNotEmpty()) {

@@ -276,7 +276,7 @@ class PostQuestionActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelect
         _bindingAttachmentLink.cardLink.clicksThrottleFirst().subscribe {
             _attachmentEditLinkDialogFragment = AttachmentEditLinkDialogFragment.newInstance()
             _attachmentEditLinkDialogFragment?.setCallback(object : AttachmentEditLinkDialogFragment.Callback {
-                override fun onLinkSubmit(link: String) {
+                override fun onLinkSubmit(link: String?) {
                     _viewModel.ldLink.value = link
                 }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 class QuestionsPageViewModelFactory(private val questionsType: QuestionsPageViewModel.AnswerType) :
         ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Throws if modelClass has no public AnswerType constructor.
         return modelClass.getConstructor(QuestionsPageViewModel.AnswerType::class.java).newInstance(questionsType)
     }

@@ -22,7 +22,7 @@ class QuestionsViewModel : ViewModel() {
 
     // 171 is the generated data binding variable id
     val pageItemBinding = OnItemBindClass<QuestionsPageViewModel>()
-        .map<QuestionsPageViewModel>(
+        .map(
             QuestionsPageViewModel::class.java,
             171,
             R.layout.item_page_questions
