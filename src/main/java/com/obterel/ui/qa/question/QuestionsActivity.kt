@@ -48,6 +48,7 @@ class QuestionsActivity : BaseActivity() {
         )
 
         mVM = ViewModelProvider(this)[QuestionsViewModel::class.java]
+        mVM.question = intent.getParcelableExtra("intent_extra_question")
         mBinding.viewModel = mVM
         mBinding.lifecycleOwner = this
 
