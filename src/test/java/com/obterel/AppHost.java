@@ -1,0 +1,167 @@
+package com.obterel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import stubserver.StubServer;
+
+/** Plays the phone's part for the tests and the start command: the server stand-in, the looper, the screen. */
+public final class AppHost {
+    private AppHost() {}
+
+    /** Starts the server stand-in on a free local port and points every request of the app at it. */
+    public static StubServer startServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("obterel.server", server.baseUrl());
+        return server;
+    }
+
+    private static final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+
+    /** Launches an activity as the launcher or another screen does; the host then follows the app's own starts. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        running.add(controller);
+        return controller.get();
+    }
+
+    /** The topmost activity that is still running. */
+    public static Activity current() {
+        for (int i = running.size() - 1; i >= 0; i--) {
+            if (!running.get(i).get().isFinishing()) return running.get(i).get();
+        }
+        return null;
+    }
+
+    /** The host's part between two looper turns: start what the app started, end what it finished. */
+    @SuppressWarnings("unchecked")
+    private static void host() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(running)) {
+            if (c.get().isFinishing()) {
+                running.remove(c);
+                c.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the app until the condition holds (network answers arrive on other threads). */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            host();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + "; screen: " + visibleTexts());
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    /** The windows on screen, bottom first (activities, then dialogs above them). */
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            if (root != null && root.isShown()) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** Every text a person sees: shown TextViews (buttons and fields included) and hints of empty fields. */
+    public static List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : windows()) collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence text = tv.getText().length() > 0 ? tv.getText() : tv.getHint();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** The shown TextView (or button) whose text is exactly this, in the topmost window that has one. */
+    public static TextView findText(String text) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView found = find(roots.get(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view with this text, as a finger would. */
+    public static void tap(String text) {
+        waitFor("'" + text + "' on screen", () -> findText(text) != null);
+        TextView view = findText(text);
+        if (!view.performClick()) ((View) view.getParent()).performClick();
+        host();
+    }
+
+    /** Draws the windows, bottom first, into one PNG (needs the native graphics mode). */
+    public static void screenshot(File file) throws Exception {
+        List<View> roots = windows();
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
