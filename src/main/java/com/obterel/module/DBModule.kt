@@ -36,7 +36,7 @@ class DBModule private constructor() {
      * Returns the Room database for the current user, reopening it when the cached user changes.
      * Throws when no user info or pushUserName is cached.
      */
-    fun getUserDB(): UserDataBase {
+    val userDB: UserDataBase get() {
         val flag = UserModel.getCachedUserInfo()?.pushUserName
         if (flag.isNullOrEmpty()) {
             throw Exception("Can't not open DB because of user flag is null!!!")
@@ -80,7 +80,7 @@ class DBModule private constructor() {
         messageData.forEach {
             entrys.add(newGroupChatLogEntry(it))
         }
-        return getUserDB().groupChatLogDao().insert(*entrys.toTypedArray())
+        return userDB.groupChatLogDao().insert(*entrys.toTypedArray())
     }
 
     private fun newGroupChatLogEntry(message: Message): GroupChatLogEntry {
@@ -120,7 +120,7 @@ class DBModule private constructor() {
                 .flatMap {
                     // If there is no local row, defaultIfEmpty supplies a blank entry, so the
                     // recall notice is still inserted as a new row.
-                    return@flatMap getUserDB().groupChatLogDao().getByMsgId(message.msgId)
+                    return@flatMap userDB.groupChatLogDao().getByMsgId(message.msgId)
                 }.defaultIfEmpty(GroupChatLogEntry())
                 .map { entry ->
                     entry.msgType = message.msgType
@@ -140,7 +140,7 @@ class DBModule private constructor() {
 
                     return@map entry
                 }.flatMap {
-                    return@flatMap getUserDB().groupChatLogDao().insert(it)
+                    return@flatMap userDB.groupChatLogDao().insert(it)
                 }
     }
 
@@ -150,7 +150,7 @@ class DBModule private constructor() {
     fun recallLocalChatLog(msgId: Long): Maybe<Int> {
         // Rows come from getByMsgIdIncludeRefMsg, which can return the message itself as well as
         // rows whose quoted refMsg is this id.
-        return getUserDB().groupChatLogDao()
+        return userDB.groupChatLogDao()
                 .getByMsgIdIncludeRefMsg(msgId)
                 .defaultIfEmpty(emptyList()).map {
                     // A LinkedHashSet keeps the order and stops a row that matches on both its own
@@ -171,7 +171,7 @@ class DBModule private constructor() {
                     }
                     return@map list
                 }.flatMap {
-                    return@flatMap getUserDB().groupChatLogDao().update(*it.toTypedArray())
+                    return@flatMap userDB.groupChatLogDao().update(*it.toTypedArray())
                 }
     }
 
@@ -180,10 +180,10 @@ class DBModule private constructor() {
                           firstChatLogId: Long): Maybe<List<GroupChatLogEntry>> {
         // An unknown refMsgId falls back to a blank entry, and its default id is then used as the
         // lower bound of the range query.
-        return getUserDB().groupChatLogDao().getByMsgId(refMsgId)
+        return userDB.groupChatLogDao().getByMsgId(refMsgId)
                 .defaultIfEmpty(GroupChatLogEntry())
                 .flatMap {
-                    getUserDB().groupChatLogDao().queryRangeById(groupId, it.id, firstChatLogId)
+                    userDB.groupChatLogDao().queryRangeById(groupId, it.id, firstChatLogId)
                             .defaultIfEmpty(emptyList())
                 }
     }

@@ -97,7 +97,7 @@ class GroupChatModule private constructor() {
         }
         queryArgs["limit"] = limit
 
-        return AppApiManager.getInstance().appApiService.listGroupChatMessage(queryArgs)
+        return AppApiManager.instance.appApiService.listGroupChatMessage(queryArgs)
     }
 
     /**
@@ -124,7 +124,7 @@ class GroupChatModule private constructor() {
         if (refMsgId != null) {
             postArgs["ref_msg_id"] = refMsgId
         }
-        return AppApiManager.getInstance().appApiService.sendGroupChatMessage(postArgs)
+        return AppApiManager.instance.appApiService.sendGroupChatMessage(postArgs)
     }
 
     /**
@@ -135,7 +135,7 @@ class GroupChatModule private constructor() {
         postArgs["group_id"] = groupId
         postArgs["msg_id"] = msgId
 
-        return AppApiManager.getInstance().appApiService.recallGroupChatMessage(postArgs)
+        return AppApiManager.instance.appApiService.recallGroupChatMessage(postArgs)
     }
 
     /**
@@ -145,7 +145,7 @@ class GroupChatModule private constructor() {
         val postArgs = LinkedHashMap<String, Any>()
         postArgs["group_id"] = groupId
 
-        return AppApiManager.getInstance().appApiService.cleanGroupChatMessage(postArgs)
+        return AppApiManager.instance.appApiService.cleanGroupChatMessage(postArgs)
     }
 
     /**

@@ -55,7 +55,7 @@ class ChatImageUploadQueue(val uploadChatImageListener: UploadChatImageListener)
 
             // An entry with no image or path ends this pass entirely, so later entries are not
             // started either.
-            val attach = groupChatLogEntry.image ?: return
+            val attach = groupChatLogEntry.getImage() ?: return
             val path = attach.path ?: return
 
             val chatImageUploadSubscriber = object :
@@ -79,7 +79,7 @@ class ChatImageUploadQueue(val uploadChatImageListener: UploadChatImageListener)
                     if (result.isSuccess) {
                         // A success with null data reports neither finish nor failure.
                         result.data?.run {
-                            groupChatLogEntry.imageUrl = this
+                            groupChatLogEntry.setImageUrl(this)
                             uploadChatImageListener.onFinish(groupChatLogEntry)
                         }
                     } else {

@@ -339,12 +339,12 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
                         msgId = message.msgId,
                         msgType = message.msgType,
                         content = message.content,
-                        time = message.addTime,
+                        addTime = message.addTime,
                         groupId = groupId,
-                        memberId = message.memberGroupId,
-                        memberName = message.fromMemberTitle,
-                        nickName = message.fromNickName,
-                        avatarUrl = message.fromAvatarUrl
+                        memberGroupId = message.memberGroupId,
+                        fromMemberTitle = message.fromMemberTitle,
+                        fromNickName = message.fromNickName,
+                        fromAvatarUrl = message.fromAvatarUrl
                     )
                 )
             }
@@ -381,13 +381,13 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
         return GroupChatLogEntry(
                 msgType = MessageType.TEXT.type,
                 content = content,
-                time = TimeUtils.getNowMills() / 1000,
+                addTime = TimeUtils.getNowMills() / 1000,
                 groupId = groupId,
-                memberId = userGroupId,
+                userGroupId = userGroupId,
                 memberGroupId = userGroupId,
                 read = 1,
                 mentionMemberIds = mentionMemberIds,
-                refGroupChatLog = refMsg,
+                refMsg = refMsg,
                 refMsgId = refMsg?.msgId ?: 0L
         )
     }
@@ -403,9 +403,9 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
             return GroupChatLogEntry(
                     msgType = MessageType.IMAGE.type,
                     content = GsonFactory.getSingletonGson().toJson(chatMessageImage),
-                    time = TimeUtils.getNowMills() / 1000,
+                    addTime = TimeUtils.getNowMills() / 1000,
                     groupId = groupId,
-                    memberId = userGroupId,
+                    userGroupId = userGroupId,
                     memberGroupId = userGroupId,
                     read = 1,
             )
@@ -420,9 +420,9 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
         return GroupChatLogEntry(
                 msgType = MessageType.MINI_PROGRAM.type,
                 content = GsonFactory.getSingletonGson().toJson(chatMpData),
-                time = TimeUtils.getNowMills() / 1000,
+                addTime = TimeUtils.getNowMills() / 1000,
                 groupId = groupId,
-                memberId = userGroupId,
+                userGroupId = userGroupId,
                 memberGroupId = userGroupId,
                 read = 1
         )
@@ -455,7 +455,7 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
             .insert(groupChatLogEntry)
             .ioToMain()
             .concatMap { chatLogId ->
-                DBModule.get().userDB.groupChatLogDao().getById(chatLogId)
+                DBModule.get().userDB.groupChatLogDao().getById(chatLogId[0])
             }
             .toObservable()
             //发送给UI层，修改信息发送状态
@@ -480,7 +480,7 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
                             // response has no message, time becomes 0.
                             chatLog.copy(
                                     msgId = apiResult.msgId,
-                                    time = apiResult.message?.addTime ?: 0L
+                                    addTime = apiResult.message?.addTime ?: 0L
                             )
                         } else {
                             // A state of -1 marks a failed send. The row is still updated and
@@ -528,7 +528,7 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
             .insert(groupChatLogEntry)
             .ioToMain()
             .concatMap { chatLogId ->
-                DBModule.get().userDB.groupChatLogDao().getById(chatLogId)
+                DBModule.get().userDB.groupChatLogDao().getById(chatLogId[0])
             }
             .subscribe { updateStatus ->
                 updateStatus.state = 1
@@ -550,7 +550,7 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
         Observable.just(groupChatLogEntry)
             .zipWith(
                 GroupChatModule.get()
-                    .sendChatMessage(groupChatLogEntry.groupId!!, groupChatLogEntry.copy().apply { imagePath = null }.content ?: "", groupChatLogEntry.msgType!!.toMessageType())
+                    .sendChatMessage(groupChatLogEntry.groupId!!, groupChatLogEntry.copy().apply { setImagePath(null) }.content ?: "", groupChatLogEntry.msgType!!.toMessageType())
                     .ioToMain()
                     .checkNetwork()
                     .handleAuthFailed()
@@ -561,12 +561,12 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
                     chatLog.copy(
                             msgId = apiResult.msgId,
                             msgType = apiResult.message?.msgType,
-                            time = apiResult.message?.addTime ?: 0L,
+                            addTime = apiResult.message?.addTime ?: 0L,
                             groupId = groupChatLogEntry.groupId,
-                            memberId = apiResult.message?.memberGroupId,
-                            memberName = apiResult.message?.fromMemberTitle,
-                            nickName = apiResult.message?.fromNickName,
-                            avatarUrl = apiResult.message?.fromAvatarUrl
+                            memberGroupId = apiResult.message?.memberGroupId,
+                            fromMemberTitle = apiResult.message?.fromMemberTitle,
+                            fromNickName = apiResult.message?.fromNickName,
+                            fromAvatarUrl = apiResult.message?.fromAvatarUrl
                     )
                 } else {
                     chatLog.copy(state = -1)
@@ -642,7 +642,7 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
 
     private fun recallLocalGroupChatMessage(groupChatLogEntry: GroupChatLogEntry) : Disposable {
         val modifiedGroupChatLogEntry = groupChatLogEntry.copy(
-                status = 0
+                recallStatus = 0
         )
 
         // The local change is keyed by msgId, and the copy with status 0 is what observers

@@ -8,6 +8,6 @@ import com.obterel.data.ui.UIUpdate
 internal class GroupChatViewModelMarkChatLogReadBeforeIdUpdate(private val viewModel: GroupChatViewModel) :
     (Int?) -> Unit {
     override fun invoke(it: Int?) {
-        viewModel.ldMarkChatLogReadBeforeIdUIUpdate.value = UIUpdate("", "", UIUpdate.State.SUCCESS)
+        viewModel.getLdMarkChatLogReadBeforeIdUIUpdate().value = UIUpdate("", "", UIUpdate.State.SUCCESS)
     }
 }

@@ -15,6 +15,6 @@ internal class GroupChatViewModelSendChatImageMessageStart(
     override fun invoke(disposable: Disposable) {
         LogUtils.d("发送消息开始：${groupChatLogEntry.id}")
         // Setting value directly means this subscription must happen on the main thread.
-        viewModel.ldSendMessageUIUpdate.value = UIUpdate(state = UIUpdate.State.START)
+        viewModel.getLdSendMessageUIUpdate().value = UIUpdate(state = UIUpdate.State.START)
     }
 }

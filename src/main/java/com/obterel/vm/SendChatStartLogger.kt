@@ -16,8 +16,8 @@ class SendChatStartLogger(private val groupChatLogEntry: GroupChatLogEntry,
 
         LogUtils.d("发送消息开始：${groupChatLogEntry.id}")
 
-        viewModel.ldSendMessageUIUpdate.value =
-            UIUpdate(null, null, UIUpdate.State.START)
+        viewModel.getLdSendMessageUIUpdate().value =
+            UIUpdate(state = UIUpdate.State.START)
 
     }
 

@@ -25,12 +25,12 @@ class SendChatZipper(private val groupChatLogEntry: GroupChatLogEntry,
                 fromMemberTitle = apiResult.message?.fromMemberTitle,
                 fromNickName = apiResult.message?.fromNickName,
                 fromAvatarUrl = apiResult.message?.fromAvatarUrl,
-                msgStatus = 0)
+                state = 0)
 
         } else {
-            // A failed send is pushed to the UI, and the entry is kept with msgStatus -1.
-            viewModel.ldSendMessageUIUpdate.value = UIUpdate(apiResult)
-            chatLog.copy(msgStatus = -1)
+            // A failed send is pushed to the UI, and the entry is kept with state -1.
+            viewModel.getLdSendMessageUIUpdate().value = UIUpdate(apiResult)
+            chatLog.copy(state = -1)
 
         }
 

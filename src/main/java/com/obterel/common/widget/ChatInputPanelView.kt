@@ -437,20 +437,19 @@ class ChatInputPanelView @JvmOverloads constructor(
         _binding.etInput.setSelection(_binding.etInput.length())
     }
 
-    fun getEditText(): SpXEditText {
-        return _binding.etInput
-    }
+    val editText: SpXEditText
+        get() = _binding.etInput
 
     fun saveDraft(groupId: String) {
         val state = GroupChatModule.getGroupChatState(groupId) ?: GroupChatState()
-        getEditText().text?.let { state.toInputDraft(it) }
+        editText.text?.let { state.toInputDraft(it) }
         // No reference is saved as 0.
         state.refChatLogId = refGroupChatMessage?.id ?: 0
         GroupChatModule.cacheGroupChatState(groupId, state)
     }
 
     fun moveSelectionToEnd() {
-        getEditText().setSelection(getEditText().length())
+        editText.setSelection(editText.length())
     }
 
     interface ChatCallback {

@@ -48,16 +48,27 @@ class GroupMemberSelectionFragment : BaseBottomSheetDialogFragment() {
   }
 
   class Builder {
-    var groupId = ""
-    var currMemberId = ""
-    var title = "请选择"
-    var memberItemType = MemberItemType.SIMPLE
-    var singleSelection = true
-    var showOnlineState = false
-    var submitMustSelected = true
-    var ignoreDisallowedChat = false
-    var disableNotAllowChat = false
-    var callback: Callback? = null
+    private var groupId = ""
+    private var currMemberId = ""
+    private var title = "请选择"
+    private var memberItemType = MemberItemType.SIMPLE
+    private var singleSelection = true
+    private var showOnlineState = false
+    private var submitMustSelected = true
+    private var ignoreDisallowedChat = false
+    private var disableNotAllowChat = false
+    private var callback: Callback? = null
+
+    fun setGroupId(groupId: String) { this.groupId = groupId }
+    fun setCurrMemberId(currMemberId: String) { this.currMemberId = currMemberId }
+    fun setTitle(title: String) { this.title = title }
+    fun setMemberItemType(memberItemType: MemberItemType) { this.memberItemType = memberItemType }
+    fun setSingleSelection(singleSelection: Boolean) { this.singleSelection = singleSelection }
+    fun setShowOnlineState(showOnlineState: Boolean) { this.showOnlineState = showOnlineState }
+    fun setSubmitMustSelected(submitMustSelected: Boolean) { this.submitMustSelected = submitMustSelected }
+    fun setIgnoreDisallowedChat(ignoreDisallowedChat: Boolean) { this.ignoreDisallowedChat = ignoreDisallowedChat }
+    fun setDisableNotAllowChat(disableNotAllowChat: Boolean) { this.disableNotAllowChat = disableNotAllowChat }
+    fun setCallback(callback: Callback) { this.callback = callback }
 
     fun build() = GroupMemberSelectionFragment().also { fragment ->
       fragment.arguments = Bundle()

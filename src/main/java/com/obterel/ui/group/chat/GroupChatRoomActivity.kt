@@ -900,7 +900,7 @@ class GroupChatRoomActivity : BaseActivity(),
                                 // The span is measured in minutes. Own messages older than 2
                                 // minutes get a menu variant that differs from the fresh-message
                                 // one, presumably by dropping recall.
-                                if (TimeUtils.getTimeSpan(System.currentTimeMillis(), chatLog.addTimeMills, 60000) > 2) {
+                                if (TimeUtils.getTimeSpan(System.currentTimeMillis(), chatLog.getAddTimeMills(), 60000) > 2) {
                                     120 to R.layout.layout_pop_chat_message_menu_me_4
                                 } else {
                                     120 to R.layout.layout_pop_chat_message_menu_me_2
@@ -911,7 +911,7 @@ class GroupChatRoomActivity : BaseActivity(),
                         }
                         chatLog.msgType == MessageType.MINI_PROGRAM.type || chatLog.msgType == MessageType.IMAGE.type -> {
                             if (chatLog.isMine()) {
-                                if (TimeUtils.getTimeSpan(System.currentTimeMillis(), chatLog.addTimeMills, 60000) > 2) {
+                                if (TimeUtils.getTimeSpan(System.currentTimeMillis(), chatLog.getAddTimeMills(), 60000) > 2) {
                                     60 to R.layout.layout_pop_chat_message_menu_me_3
                                 } else {
                                     60 to R.layout.layout_pop_chat_message_menu_me_1
