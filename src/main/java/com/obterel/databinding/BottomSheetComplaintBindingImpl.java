@@ -19,7 +19,6 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
         sViewsWithIds.put(R.id.tv_OptionsTitle, 3);
         sViewsWithIds.put(R.id.layout_RadioButton, 4);
         sViewsWithIds.put(R.id.tv_Title, 5);
-        sViewsWithIds.put(R.id.rv, 6);
         sViewsWithIds.put(R.id.et, 7);
     }
     // views
@@ -33,7 +32,7 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BottomSheetComplaintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -45,6 +44,7 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.toolbar.setTag(null);
+        this.rv.setTag(null);
         this.rvImage.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -96,6 +96,11 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
     @Override
     public void setChatRoomVm(@Nullable com.obterel.ui.group.chat.GroupChatRoomViewModel ChatRoomVm) {
         this.mChatRoomVm = ChatRoomVm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.obterel.BR.chatRoomVm);
+        super.requestRebind();
     }
 
     @Override
@@ -103,6 +108,8 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeVmImageItems((androidx.databinding.ObservableArrayList<java.lang.Object>) object, fieldId);
+            case 1 :
+                return onChangeChatRoomVmItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<java.lang.Object>) object, fieldId);
         }
         return false;
     }
@@ -110,6 +117,16 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
         if (fieldId == com.obterel.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeChatRoomVmItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<java.lang.Object> ChatRoomVmItems, int fieldId) {
+        if (fieldId == com.obterel.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -126,6 +143,10 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
         com.obterel.ui.mine.FeedbackViewModel vm = mVm;
         androidx.databinding.ObservableArrayList<java.lang.Object> vmImageItems = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass vmImageItemBinding = null;
+        com.obterel.ui.group.chat.GroupChatRoomViewModel chatRoomVm = mChatRoomVm;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<java.lang.Object> chatRoomVmItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> chatRoomVmItemBinding = null;
+        com.obterel.ui.group.chat.GroupChatRoomViewModel.ChatLogAdapter chatRoomVmAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -144,6 +165,20 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvImage, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmImageItemBinding), vmImageItems, null, null, null, null);
         }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+                if (chatRoomVm != null) {
+                    // read chatRoomVm.items
+                    chatRoomVmItems = chatRoomVm.getItems();
+                    // read chatRoomVm.itemBinding
+                    chatRoomVmItemBinding = chatRoomVm.getItemBinding();
+                    // read chatRoomVm.adapter
+                    chatRoomVmAdapter = chatRoomVm.getAdapter();
+                }
+                updateRegistration(1, chatRoomVmItems);
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(chatRoomVmItemBinding), chatRoomVmItems, chatRoomVmAdapter, null, null, null);
+        }
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
@@ -157,6 +192,7 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
         flag 1 (0x2L): vm
         flag 2 (0x4L): chatRoomVm
         flag 3 (0x8L): null
+        flag 4 (0x10L): chatRoomVm.items
     flag mapping end*/
     //end
 }
