@@ -68,7 +68,7 @@ class DBModule private constructor() {
     }
 
     /**
-     * Keeps mUserDB and mUserFlag set; the next getUserDB sees isOpen false and builds a new
+     * Keeps mUserDB and mUserFlag set; the next userDB read sees isOpen false and builds a new
      * instance.
      */
     fun closeUserDB() {
