@@ -59,16 +59,16 @@ class GroupMemberSelectionFragment : BaseBottomSheetDialogFragment() {
     private var disableNotAllowChat = false
     private var callback: Callback? = null
 
-    fun setGroupId(groupId: String) = apply { this.groupId = groupId }
-    fun setCurrMemberId(currMemberId: String) = apply { this.currMemberId = currMemberId }
-    fun setTitle(title: String) = apply { this.title = title }
-    fun setMemberItemType(memberItemType: MemberItemType) = apply { this.memberItemType = memberItemType }
-    fun setSingleSelection(singleSelection: Boolean) = apply { this.singleSelection = singleSelection }
-    fun setShowOnlineState(showOnlineState: Boolean) = apply { this.showOnlineState = showOnlineState }
-    fun setSubmitMustSelected(submitMustSelected: Boolean) = apply { this.submitMustSelected = submitMustSelected }
-    fun setIgnoreDisallowedChat(ignoreDisallowedChat: Boolean) = apply { this.ignoreDisallowedChat = ignoreDisallowedChat }
-    fun setDisableNotAllowChat(disableNotAllowChat: Boolean) = apply { this.disableNotAllowChat = disableNotAllowChat }
-    fun setCallback(callback: Callback) = apply { this.callback = callback }
+    fun setGroupId(groupId: String) { this.groupId = groupId }
+    fun setCurrMemberId(currMemberId: String) { this.currMemberId = currMemberId }
+    fun setTitle(title: String) { this.title = title }
+    fun setMemberItemType(memberItemType: MemberItemType) { this.memberItemType = memberItemType }
+    fun setSingleSelection(singleSelection: Boolean) { this.singleSelection = singleSelection }
+    fun setShowOnlineState(showOnlineState: Boolean) { this.showOnlineState = showOnlineState }
+    fun setSubmitMustSelected(submitMustSelected: Boolean) { this.submitMustSelected = submitMustSelected }
+    fun setIgnoreDisallowedChat(ignoreDisallowedChat: Boolean) { this.ignoreDisallowedChat = ignoreDisallowedChat }
+    fun setDisableNotAllowChat(disableNotAllowChat: Boolean) { this.disableNotAllowChat = disableNotAllowChat }
+    fun setCallback(callback: Callback) { this.callback = callback }
 
     fun build() = GroupMemberSelectionFragment().also { fragment ->
       fragment.arguments = Bundle()
