@@ -21,7 +21,7 @@ class NotificationModule private constructor() {
      * Pages start at 1, and each list call defaults to ten items per page.
      */
     fun listGroupNotification(page: Int = 1, pageSize: Int = 10): Observable<NotificationApiResult<List<GroupNotification>>> {
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .listGroupNotification(page, pageSize)
     }
 
@@ -30,12 +30,12 @@ class NotificationModule private constructor() {
         page: Int = 1,
         pageSize: Int = 10
     ): Observable<NotificationApiResult<List<GroupNotificationDetail>>> {
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .listGroupNotificationDetail(groupNotifyId, page, pageSize)
     }
 
     fun deleteGroupNotification(notifyId: String, type: Int): Observable<AppApiResult<Unit>> {
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .deleteGroupNotification(notifyId, type)
     }
 
@@ -59,7 +59,7 @@ class NotificationModule private constructor() {
             // parameter.
             notifyDetailId?.let { put("object_id", it) }
         }
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .markGroupNotificationRead(query)
     }
 
@@ -70,7 +70,7 @@ class NotificationModule private constructor() {
             put("page", page)
             put("pagesize", pageSize)
         }
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .listMpNotification(query)
     }
 
@@ -78,7 +78,7 @@ class NotificationModule private constructor() {
         val query = buildMap<String, Any> {
             put("id", notificationId)
         }
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .getMpNotificationDetail(query)
     }
 
@@ -90,17 +90,17 @@ class NotificationModule private constructor() {
             put("notify_type", type)
             id?.let { put("id", it) }
         }
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .markMpNotificationRead(query)
     }
 
     fun listSystemNotification(page: Int = 1, pageSize: Int = 10): Observable<NotificationApiResult<List<SystemNotification>>> {
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .listSystemNotification(page, pageSize)
     }
 
     fun requestSystemNotificationDetail(systemNotifyId: String): Observable<NotificationApiResult<SystemNotificationDetail>> {
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .requestSystemNotificationDetail(systemNotifyId)
     }
 
@@ -113,7 +113,7 @@ class NotificationModule private constructor() {
             put("notify_type", notifyType)
             id?.let { put("id", it) }
         }
-        return AppApiManager.getInstance().appApiService
+        return AppApiManager.instance.appApiService
             .markSystemNotifyRead(query)
     }
 

@@ -93,7 +93,7 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
 
             ldUserInfo.value = userInfo
             // This stores whether the cached profile has a non-empty intro.
-            UserModel.userSP.put("sp_key_is_collected_personal_intro", userInfo.intro.isNotEmpty())
+            UserModel.getUserSP().put("sp_key_is_collected_personal_intro", userInfo.intro.isNotEmpty())
         }
     }
 
@@ -116,7 +116,7 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
                 .doOnSubscribe {
                     // doOnSubscribe runs before the network check and the auth handling further
                     // down the chain, so START is posted even if the request never goes out.
-                    ldEditMyInfoUIUpdate.value = UIUpdate(msg = "提交中...", state = UIUpdate.State.START)
+                    ldEditMyInfoUIUpdate.value = UIUpdate(message = "提交中...", state = UIUpdate.State.START)
                 }.doFinally {
                     ldEditMyInfoUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
                 }.checkNetwork().handleAuthFailed()
@@ -140,7 +140,7 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
         val editMyInfoObservable =
             UserModel.get().editMyInfo(intro = intro).ioToMain()
                 .doOnSubscribe {
-                    ldEditMyInfoUIUpdate.value = UIUpdate(msg = "提交中...", state = UIUpdate.State.START)
+                    ldEditMyInfoUIUpdate.value = UIUpdate(message = "提交中...", state = UIUpdate.State.START)
                 }.doFinally {
                     ldEditMyInfoUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
                 }.checkNetwork().handleAuthFailed()
@@ -168,14 +168,14 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
             val editMyInfoObservable =
                 UserModel.get().editMyInfo(avatarUrl = avatarUrl).ioToMain()
                     .doOnSubscribe {
-                        ldEditMyInfoUIUpdate.value = UIUpdate(msg = "设置头像...", state = UIUpdate.State.START)
+                        ldEditMyInfoUIUpdate.value = UIUpdate(message = "设置头像...", state = UIUpdate.State.START)
                     }.doFinally {
                         ldEditMyInfoUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
                     }.checkNetwork().handleAuthFailed()
 
             val editMyInfoDisposable = editMyInfoObservable.subscribe { result ->
                 if (result.isSuccess) {
-                    ldEditMyInfoUIUpdate.value = UIUpdate(msg = "头像设置成功", state = UIUpdate.State.SUCCESS)
+                    ldEditMyInfoUIUpdate.value = UIUpdate(message = "头像设置成功", state = UIUpdate.State.SUCCESS)
                 } else {
                     ldEditMyInfoUIUpdate.value = UIUpdate(result.errCode, result.errMsg, UIUpdate.State.ERROR)
                 }
@@ -217,13 +217,13 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
                         // The subscription is kept so that onCleared can cancel an avatar upload
                         // still in progress.
                         mUploadAvatarSubscription = s
-                        ldEditMyInfoUIUpdate.value = UIUpdate(msg = "上传头像...", state = UIUpdate.State.START)
+                        ldEditMyInfoUIUpdate.value = UIUpdate(message = "上传头像...", state = UIUpdate.State.START)
                     }
 
                     override fun onResult(result: AppApiResult<String>) {
                         if (result.isSuccess) {
                             avatarUrl = result.data
-                            ldEditMyInfoUIUpdate.value = UIUpdate(msg = "上传成功", state = UIUpdate.State.SUCCESS)
+                            ldEditMyInfoUIUpdate.value = UIUpdate(message = "上传成功", state = UIUpdate.State.SUCCESS)
                             // 延迟 500 毫秒
                             Observable.just(true).delay(500L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe {
                                 avatarUrl?.let { uploadSuccess.invoke(it) }
@@ -414,10 +414,10 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
                         } ?: run {
                             // A success with no url is treated as a failure, and the remaining
                             // photos are not uploaded.
-                            ldUploadPhoto.value = UIUpdateData<UploadPhotoProgress>(msg = "上传图片失败", state = UIUpdate.State.ERROR)
+                            ldUploadPhoto.value = UIUpdateData<UploadPhotoProgress>(message = "上传图片失败", state = UIUpdate.State.ERROR)
                         }
                     } else {
-                        ldUploadPhoto.value = UIUpdateData<UploadPhotoProgress>(msg = "上传图片失败", state = UIUpdate.State.ERROR)
+                        ldUploadPhoto.value = UIUpdateData<UploadPhotoProgress>(message = "上传图片失败", state = UIUpdate.State.ERROR)
                     }
                 }
             })

@@ -7,8 +7,8 @@ import com.obterel.ui.common.SuccessAlertDialog
  */
 internal object GroupRequestSuccessDialog : (SuccessAlertDialog) -> SuccessAlertDialog{
     override fun invoke(dialog: SuccessAlertDialog): SuccessAlertDialog {
-        dialog.successText = "你的进群申请已发送成功"
-        dialog.dismissCallback = RefreshGroupsAction
+        dialog.setSuccessText("你的进群申请已发送成功")
+        dialog.setDismissCallback(RefreshGroupsAction)
         return dialog
     }
 }

@@ -122,7 +122,7 @@ class HomeDrawerViewModel : ViewModel() {
     }
 
     val listPlaceholderItem = PlaceholderItem()
-    private val emptyClickListener = object : PlaceholderItem.ButtonClickListener() {
+    private val emptyClickListener = object : PlaceholderItem.ButtonClickListener {
         override fun onClick() {
             psEmptyClick.onNext(Unit)
         }

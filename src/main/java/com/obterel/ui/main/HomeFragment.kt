@@ -529,15 +529,15 @@ class HomeFragment : BaseFragment() {
             // A locked account is turned away before any other check; the same guard opens the
             // other two action buttons.
             if (mineVM?.ldUserInfo?.value?.lock == true) {
-                "账号封禁中，暂无权限使用该功能".toastShowAttention()
+                toastShowAttention("账号封禁中，暂无权限使用该功能")
                 return@subscribe
             }
-            "正在等待群内审核".toastShowAttention()
+            toastShowAttention("正在等待群内审核")
         }.addTo(compositeDisposable)
 
         binding.btnOptSolid.clicksThrottleFirst().subscribe {
             if (mineVM?.ldUserInfo?.value?.lock == true) {
-                "账号封禁中，暂无权限使用该功能".toastShowAttention()
+                toastShowAttention("账号封禁中，暂无权限使用该功能")
                 return@subscribe
             }
             // Nothing happens while the group info or its first element is still null; of all
@@ -555,7 +555,7 @@ class HomeFragment : BaseFragment() {
 
         binding.btnOptOutline.clicksThrottleFirst().subscribe {
             if (mineVM?.ldUserInfo?.value?.lock == true) {
-                "账号封禁中，暂无权限使用该功能".toastShowAttention()
+                toastShowAttention("账号封禁中，暂无权限使用该功能")
                 return@subscribe
             }
             groupVM.ldGroupInfo.value?.first?.let { curGroup ->
@@ -572,7 +572,7 @@ class HomeFragment : BaseFragment() {
                             // An onlooker with a pending join request is only told to wait, and no
                             // menu is shown.
                             if (curGroup.joinApplyStatus) {
-                                "正在等待群内审核".toastShowAttention()
+                                toastShowAttention("正在等待群内审核")
                                 return@subscribe
                             }
 
@@ -611,8 +611,8 @@ class HomeFragment : BaseFragment() {
 
         binding.layoutPrime.root.clicksThrottleFirst().subscribe {
             PrimeNumbersBottomSheet.Builder().apply {
-                setGroupPrime(true)
-                setCloseClick {
+                isGroupPrime = true
+                closeClick = {
                     if (requireActivity() is MainActivity) {
                         (requireActivity() as MainActivity).blur(false)
                     }
@@ -1356,7 +1356,7 @@ class HomeFragment : BaseFragment() {
             }
 
             // 群简介
-            binding.tvIntro.text = groupInfo.safetyIntro().parse2MentionGroupTextUseJsoup()
+            binding.tvIntro.text = parse2MentionGroupTextUseJsoup(groupInfo.safetyIntro())
             // 隐藏展开按钮
             binding.ivOpen.isInvisible = true
             // 群简介不为空
@@ -1373,7 +1373,7 @@ class HomeFragment : BaseFragment() {
                                     binding.tvIntro.maxLines - 1)
                             // 存在超出，按照当前最大行的文字标尾位置，截取掉右侧
                             var showText =
-                                groupInfo.safetyIntro().parse2MentionGroupTextUseJsoup().subSequence(0,
+                                parse2MentionGroupTextUseJsoup(groupInfo.safetyIntro()).subSequence(0,
                                         endPos).toString()
                             // getLineEnd includes the line's trailing newline. It is dropped so
                             // the cut text does not end with an empty line.

@@ -141,7 +141,7 @@ class HomeGroupViewModel : ViewModel() {
             timelineAdapter?.notifyItemChanged(pos, Any())
         }
 
-        override fun onCopy(content: String?) {
+        override fun onCopy(content: String) {
             content?.let {
                 psTimelineCopy.onNext(it)
             }
@@ -347,7 +347,7 @@ class HomeGroupViewModel : ViewModel() {
             .ioToMain()
             .uiUpdate(ldGetLinkTitleUIUpdate)
             .subscribe {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     it.data?.let { linkInfo ->
                         timelineAdapter?.linkTitleMap?.put(url, linkInfo.title)
                     }

@@ -10,7 +10,7 @@ class InstallAppUpdateOnTick(
    * The tick value is ignored; only the arrival matters.
    */
   override fun invoke(tick: Long) {
-    AppUtils.installApp(appUpdateInfo.apkFilePath)
+    AppUtils.installApp(appUpdateInfo.getApkFilePath())
   }
 
 }

@@ -73,7 +73,7 @@ class MainActivity :
     private lateinit var _appNotificationVM: AppNotificationViewModel
     internal lateinit var _binding: ActivityMainBinding
 
-    private lateinit var _rxPermission: RxPermissions
+    internal lateinit var _rxPermission: RxPermissions
     private lateinit var _fragmentNavHelper: FragmentNavHelper
 
     private var _searchGroupFragment: SearchFragment<GroupViewModel>? = null
@@ -132,7 +132,7 @@ class MainActivity :
                 // Switching to the Obterel tab first makes the current tab a HomeFragment before
                 // the cast on the next line.
                 nav2Home()
-                (_fragmentNavHelper.getCurrentTab()?.fragment as HomeFragment).showGroup(groupId)
+                (_fragmentNavHelper.currentTab?.fragment as HomeFragment).showGroup(groupId)
             }
         }
     }
@@ -343,14 +343,14 @@ class MainActivity :
             when {
                 // An available update outranks the important-change notice, and no dialog is shown
                 // while the update is downloading.
-                info.isUpdate && !info.isDownloading -> {
+                info.isUpdate() && !info.isDownloading() -> {
                     _appUpdateInfoDialog =
                         AppAlertDialog.newInstance(AppUpdateDialogSetup(info, this))
                     _appUpdateInfoDialog?.show(supportFragmentManager, "")
                 }
                 // The important-change notice shows only on the latest version, only if it is
                 // marked important with non-empty text, and only once per version code.
-                !info.isUpdate && info.latestVersion() &&
+                !info.isUpdate() && info.latestVersion() &&
                     SPUtils.getInstance("obterel_sp").getInt("sp_key_important_update_version", 0)
                         != info.verCode &&
                     info.important && !TextUtils.isEmpty(info.importantChange)
@@ -526,7 +526,7 @@ class MainActivity :
                                             // switch is explicitly off; a missing extra leaves it
                                             // unchanged.
                                             if (groupChatSwitchOn == false) {
-                                                (_fragmentNavHelper.getCurrentTab()?.fragment as? HomeFragment)?.showOnLookGroupChatClose()
+                                                (_fragmentNavHelper.currentTab?.fragment as? HomeFragment)?.showOnLookGroupChatClose()
                                             }
                                         }
                                     }
@@ -537,6 +537,7 @@ class MainActivity :
                             // chat room is on top.
                             _groupVM.requestGroupInfoInBg()
                         }
+                        else -> {}
                     }
                 }
 

@@ -27,7 +27,7 @@ class MainViewModel : ViewModel() {
     val ldCheckAppUpdate by lazy {
         // Single-event LiveData, so a result is delivered once rather than replayed to a new
         // observer.
-        SingleLiveData<UIUpdate<AppUpdateInfo>>()
+        SingleLiveData<UIUpdate>()
     }
     //检测更新成功
     val ldAppUpdateInfo = SingleLiveData<AppUpdateInfo>()
@@ -67,8 +67,8 @@ class MainViewModel : ViewModel() {
             .subscribe {
                 // ldAppUpdateInfo is set only on success with non-null data, while
                 // ldCheckAppUpdate receives every result, failures included.
-                if (it.isSuccess()) {
-                    it.getData()?.let { updateInfo ->
+                if (it.isSuccess) {
+                    it.data?.let { updateInfo ->
                         //检测更新成功的结果
                         ldAppUpdateInfo.value = updateInfo
                     }

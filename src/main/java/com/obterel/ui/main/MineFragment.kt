@@ -158,12 +158,12 @@ class MineFragment : BaseFragment() {
 
         // The blur is applied after show, and only the close callback of the sheet removes it.
         binding.layoutPrime.root.clicksThrottleFirst().subscribe {
-            PrimeNumbersBottomSheet.Builder()
-                .setGroupPrime(false)
-                .setCloseClick {
+            PrimeNumbersBottomSheet.Builder().apply {
+                isGroupPrime = false
+                closeClick = {
                     (requireActivity() as MainActivity).unBlur()
                 }
-                .build().show(childFragmentManager, "PrimeNumbersBottomSheet")
+            }.build().show(childFragmentManager, "PrimeNumbersBottomSheet")
 
             (requireActivity() as MainActivity).blur()
         }.addTo(compositeDisposable)
@@ -175,7 +175,7 @@ class MineFragment : BaseFragment() {
         mineVM.ldUserInfo.observe(viewLifecycleOwner) {
             // Fires on each refresh started in onResume, so intro and invite count are rebuilt
             // every time the page becomes visible.
-            binding.tvIntro.text = it.intro.parse2MentionGroupTextUseJsoup()
+            binding.tvIntro.text = parse2MentionGroupTextUseJsoup(it.intro)
 
             // Shows the number of invite codes, e.g. three codes give "3枚".
             binding.layoutInvite.setVarEnterText("${it.inviteCode.size}枚")

@@ -209,7 +209,7 @@ class NotificationFragment: BaseFragment() {
         //处理“群内通知”子项点击事件
         (mVM.pageItems[0] as NotificationPageViewModel).psGroupNotificationItemClick
             .subscribe {
-                NotificationDetailListActivity.start(activity = requireActivity(), notifyDetailType = NotificationDetailListActivity.NotifyDetailType.GROUP, notifyId = it.id, notifyTitle = it.groupName)
+                NotificationDetailListActivity.start(activity = requireActivity(), notifyDetailType = NotificationDetailListActivity.NotifyDetailType.GROUP, notifyId = it.id, groupName = it.groupName)
             }
             .addTo(compositeDisposable)
 
@@ -291,6 +291,7 @@ class NotificationFragment: BaseFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -392,6 +393,7 @@ class NotificationFragment: BaseFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -491,6 +493,7 @@ class NotificationFragment: BaseFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -765,7 +768,7 @@ class NotificationFragment: BaseFragment() {
                             }
                         }
                         //修正小程序通知未读状态
-                        any.look = true
+                        any.isLook = true
                         //通知UI刷新数据
                         pageView.findViewById<RecyclerView>(R.id.rv).adapter?.notifyItemChanged(
                             index,
@@ -775,7 +778,7 @@ class NotificationFragment: BaseFragment() {
                 } else {
                     //标记所有小程序通知为已读
                     //修正小程序通知未读状态
-                    any.look = true
+                    any.isLook = true
                     //通知UI刷新数据
                     pageView.findViewById<RecyclerView>(R.id.rv).adapter?.notifyItemChanged(
                         index,
@@ -810,7 +813,7 @@ class NotificationFragment: BaseFragment() {
                             }
                         }
                         //修正系统通知未读状态
-                        any.look = true
+                        any.isLook = true
                         //通知UI刷新数据
                         pageView.findViewById<RecyclerView>(R.id.rv).adapter?.notifyItemChanged(
                             index,
@@ -820,7 +823,7 @@ class NotificationFragment: BaseFragment() {
                 } else {
                     //系统通知标记为已读
                     //修正系统通知未读状态
-                    any.look = true
+                    any.isLook = true
                     //通知UI刷新数据
                     pageView.findViewById<RecyclerView>(R.id.rv).adapter?.notifyItemChanged(
                         index,

@@ -15,7 +15,7 @@ class NotificationViewModel : ViewModel() {
    val pageItems = ObservableArrayList<NotificationPageViewModel>()
    val pageItemBinding: OnItemBindClass<NotificationPageViewModel> =
       OnItemBindClass<NotificationPageViewModel>()
-         .map(NotificationPageViewModel::class.java) { itemBinding: ItemBinding<NotificationPageViewModel>, _: Int, _: NotificationPageViewModel ->
+         .map(NotificationPageViewModel::class.java) { itemBinding: ItemBinding<Any>, _: Int, _: NotificationPageViewModel ->
             itemBinding.set(171, R.layout.item_page_notification)
             // Every page shares one listener, so psMarkReadClick carries no page; currPage tells
             // which page was tapped.

@@ -111,11 +111,11 @@ class ScanActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedListen
     override fun initView() {
         super.initView()
         observeLiveData()
-        _binding.scanView.setClickListener(object : QRCodeScanView.ClickListener {
+        _binding.scanView.clickListener = object : QRCodeScanView.ClickListener {
             override fun onClick(qrCode: QRCode) {
                 _vm.analyseQRCodeLink(qrCode)
             }
-        })
+        }
         _binding.btnBack.clicksThrottleFirst()
             .subscribe { onBackPressed() }
             .addTo(compositeDisposable)
@@ -223,7 +223,7 @@ class ScanActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedListen
             _permissionDialog?.dismiss()
             if (_permissionDialog == null) {
                 val dialog = PermissionDescriptionDialog.newInstance(
-                    init = {
+                    body = {
                         // 保存当前正在使用的弹窗实例
                         _permissionDialog = this
                         val permissionList = ArrayList<PermissionDescription>()
@@ -236,9 +236,10 @@ class ScanActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedListen
                             )
                         )
                         setData(permissionList.toList())
+                        this
                     },
                     // 点击权限描述弹窗的“授权”按钮时的回调
-                    onConfirm = { permissionDescriptionList ->
+                    acceptCallback = { permissionDescriptionList ->
                         // 从权限描述列表中获取所有权限集合
                         val permissionList =
                             permissionDescriptionList.map { permissionDescription -> permissionDescription.permission }
@@ -270,7 +271,7 @@ class ScanActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedListen
                             }
                             .addTo(compositeDisposable)
                     },
-                    onCancel = {
+                    refuseCallback = {
                     }
                 )
                 dialog.show(supportFragmentManager, "")
@@ -419,7 +420,7 @@ class ScanActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedListen
     }
 
     override fun onImagesSelected(
-        images: MutableList<Image>,
+        images: List<Image>,
         lastSelectImageFolderName: String?,
         tag: String?,
     ) {

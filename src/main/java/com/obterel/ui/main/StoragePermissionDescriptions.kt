@@ -10,13 +10,13 @@ object StoragePermissionDescriptions : (PermissionDescriptionDialog) -> Permissi
     dialog.apply {
       // A single entry; its permission field is what PermissionRequester passes to the request, so
       // changing it changes what is asked for.
-      data = listOf(
+      setData(listOf(
           PermissionDescription(
               "存储",
               R.drawable.ic_permission_store_24dp,
               "用于聊天、设置头像等功能中，提供图片查看和选择能力。",
               Manifest.permission.WRITE_EXTERNAL_STORAGE
           )
-      )
+      ))
     }
 }

@@ -53,7 +53,7 @@ class AboutActivity : BaseActivity() {
         mVM.checkAppUpdate()
         // This fetch runs in the background so that most taps on a policy row can open the URL at
         // once.
-        getAgreementVM().requestAppPolicy()
+        agreementVM.requestAppPolicy()
     }
 
     override fun onDestroy() {
@@ -72,12 +72,12 @@ class AboutActivity : BaseActivity() {
             if (null != updateInfo) {
                 // While a download runs, only a toast is shown, so no second download can be
                 // started from this screen.
-                if (updateInfo.isDownloading) {
+                if (updateInfo.isDownloading()) {
                     toastShow("正在下载")
                 } else {
                     mAppUpdateInfoDialog = AppAlertDialog.newInstance {
                         clickOutsideCancelAble = true
-                        showClose = true
+                        isShowClose = true
                         alertTitle = "发现新版本"
                         alertContent = ""
                         // Joins the change log lines with newlines and no trailing newline, e.g.
@@ -89,7 +89,7 @@ class AboutActivity : BaseActivity() {
                                 alertContent = alertContent + "\n"
                             }
                         }
-                        if (updateInfo.isDownloaded) {
+                        if (updateInfo.isDownloaded()) {
                             setBtnRight("现在安装") {
                                 fun trigger() {
                                     // The install waits 500 ms on the main thread so the dialog
@@ -99,7 +99,7 @@ class AboutActivity : BaseActivity() {
                                     // first.
                                     Observable.timer(500, TimeUnit.MILLISECONDS)
                                             .ioToMain().subscribe {
-                                                AppUtils.installApp(updateInfo.apkFilePath)
+                                                AppUtils.installApp(updateInfo.getApkFilePath())
                                             }.addTo(this@AboutActivity.compositeDisposable)
                                     dismissAllowingStateLoss()
                                 }
@@ -110,9 +110,9 @@ class AboutActivity : BaseActivity() {
                                     trigger()
                                 } else {
                                     PermissionDescriptionDialog.newInstance({
-                                        data = listOf(
+                                        setData(listOf(
                                                 PermissionDescription("存储", R.drawable.ic_permission_store_24dp, "用于聊天、设置头像等功能中，提供图片查看和选择能力。", Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                        )
+                                        ))
                                         this
                                     }, {
                                         // it is the list of descriptions shown in the dialog;
@@ -169,7 +169,7 @@ class AboutActivity : BaseActivity() {
             // Set before the check so that, if the URL is missing and a new request goes out, the
             // ldAppPolicy observer knows which page to open when the data comes back.
             currSelectedAgreement = 1
-            getAgreementVM().ldAppPolicy.value?.let {
+            agreementVM.ldAppPolicy.value?.let {
                 if (null != it.privacyPolicyUrl) {
                     viewPolicyUrl(it.privacyPolicyUrl!!)
                     // Returns from the click handler so the fallback request below runs only when
@@ -177,37 +177,37 @@ class AboutActivity : BaseActivity() {
                     return@subscribe
                 }
             }
-            getAgreementVM().requestAppPolicy()
+            agreementVM.requestAppPolicy()
         }.addTo(compositeDisposable)
         mBinding.layoutUserAgreement.root.clicksThrottleFirst().subscribe {
             currSelectedAgreement = 2
-            getAgreementVM().ldAppPolicy.value?.let {
+            agreementVM.ldAppPolicy.value?.let {
                 if (null != it.userAgentUrl) {
                     viewPolicyUrl(it.userAgentUrl!!)
                     return@subscribe
                 }
             }
-            getAgreementVM().requestAppPolicy()
+            agreementVM.requestAppPolicy()
         }.addTo(compositeDisposable)
         mBinding.layoutPermissionExplain.root.clicksThrottleFirst().subscribe {
             currSelectedAgreement = 3
-            getAgreementVM().ldAppPolicy.value?.let {
+            agreementVM.ldAppPolicy.value?.let {
                 if (null != it.permissionInformationUrl) {
                     viewPolicyUrl(it.permissionInformationUrl!!)
                     return@subscribe
                 }
             }
-            getAgreementVM().requestAppPolicy()
+            agreementVM.requestAppPolicy()
         }.addTo(compositeDisposable)
         mBinding.layoutGroupExplain.root.clicksThrottleFirst().subscribe {
             currSelectedAgreement = 4
-            getAgreementVM().ldAppPolicy.value?.let {
+            agreementVM.ldAppPolicy.value?.let {
                 if (null != it.groupManagerUrl) {
                     viewPolicyUrl(it.groupManagerUrl!!)
                     return@subscribe
                 }
             }
-            getAgreementVM().requestAppPolicy()
+            agreementVM.requestAppPolicy()
         }.addTo(compositeDisposable)
         mBinding.layoutIdentityPhotographs.root.clicksThrottleFirst().subscribe {
             IdentityPhotographsActivity.start(this)
@@ -240,7 +240,7 @@ class AboutActivity : BaseActivity() {
             }
         }
         mVM.ldAppUpdateInfo.observe(this) {
-            if (it.isUpdate) {
+            if (it.isUpdate()) {
                 mBinding.layoutCheckUpdate.setVarEnterText("有更新")
                 // Clickability follows the update state: the row takes taps only while an update
                 // is available. Before the first result arrives it keeps the layout's own setting,
@@ -251,7 +251,7 @@ class AboutActivity : BaseActivity() {
                 mBinding.layoutCheckUpdate.root.isClickable = false
             }
         }
-        getAgreementVM().uiUpdate.observe(this) {
+        agreementVM.uiUpdate.observe(this) {
             when (it.state) {
                 UIUpdate.State.START -> {
                     mBinding.layoutPrivacyPolicy.setVarEnterText("数据加载中")
@@ -277,7 +277,7 @@ class AboutActivity : BaseActivity() {
                 }
             }
         }
-        getAgreementVM().ldAppPolicy.observe(this) {
+        agreementVM.ldAppPolicy.observe(this) {
             // Only a tap that found no URL leaves its index here, so a policy that arrives after
             // such a tap opens that one page. 1 is privacy policy, 2 user agreement, 3 permission
             // info, 4 group rules. At -1, on the fetch started from onCreate, no page opens. The

@@ -23,6 +23,8 @@ import com.obterel.databinding.ActivityAccountLockReasonBinding
 import com.obterel.ui.base.BaseActivity
 import com.obterel.ui.common.AppAlertDialog
 import com.obterel.ui.listener.click.ImageGridClickListener
+import com.obterel.ui.common.imageviewer.ViewerHelper
+import android.widget.ImageView
 import io.reactivex.rxkotlin.addTo
 import org.json.JSONArray
 
@@ -195,7 +197,11 @@ class AccountLockReasonActivity : BaseActivity() {
 
                     _binding.gridLayoutAppealImages.apply {
                         visibility = View.VISIBLE
-                        setImageClickListener(object : ImageGridClickListener(this@AccountLockReasonActivity) {})
+                        setImageClickListener(object : ImageGridClickListener {
+                            override fun onClick(startImage: String, images: Array<String>, views: Array<ImageView>) {
+                                ViewerHelper.provideImageViewerBuilder(this@AccountLockReasonActivity, startImage, images, views).show()
+                            }
+                        })
                         setImages(imgList)
                     }
                 } ?: let {
@@ -231,7 +237,7 @@ class AccountLockReasonActivity : BaseActivity() {
                             append("联系我们").setClickSpan(
                                 ColorUtils.getColor(R.color.color_primary), false
                             ) { _ ->
-                                AppAlertDialog.newInstance { }
+                                AppAlertDialog.newInstance { this }
                                     .show(supportFragmentManager, "")
                             }
                         }.create()

@@ -86,7 +86,7 @@ class AlterPhoneStepOneFragment : BaseFragment() {
                 val verifyCode = binding.etVerifyCode.text.toString()
                 // The old code is stored before the check so the next step can send it along with
                 // the new phone.
-                vm.setOldVerifyCode(verifyCode)
+                vm.oldVerifyCode = verifyCode
                 vm.checkVerifyCode(it, verifyCode)
             }
         }.addTo(compositeDisposable)
@@ -169,7 +169,7 @@ class AlterPhoneStepOneFragment : BaseFragment() {
 
     private fun showCaptchaDialog() {
         captchaDialog = CaptchaDialog.newInstance()
-        captchaDialog?.listener = object : CaptchaDialog.DialogListener {
+        captchaDialog?.setListener(object : CaptchaDialog.DialogListener {
             override fun onDismiss() {
                 // The reference is cleared on dismiss so later loading or error events are not
                 // sent to a closed dialog.
@@ -186,7 +186,7 @@ class AlterPhoneStepOneFragment : BaseFragment() {
                 if (phone.isNullOrEmpty() || randomCode.isNullOrEmpty()) return
                 vm.getVerifyCode(phone, randomCode, code)
             }
-        }
+        })
         captchaDialog?.show(childFragmentManager, "")
     }
 }

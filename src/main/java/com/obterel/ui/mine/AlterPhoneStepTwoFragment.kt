@@ -253,7 +253,7 @@ class AlterPhoneStepTwoFragment : BaseFragment() {
         captchaDialog1.setListener(object : CaptchaDialog.DialogListener {
             override fun onSubmitCaptchaCode(code: String) {
                 val newPhone = binding.etPhone.text.toString()
-                val captchaRandomCode = captchaVM.captchaRandomCode
+                val captchaRandomCode = captchaVM.getCaptchaRandomCode()
                 // Nothing is sent unless the captcha's random code is present, so a submit before
                 // the captcha has loaded does nothing.
                 if (newPhone.isNotEmpty() && !captchaRandomCode.isNullOrEmpty()) {

@@ -27,7 +27,7 @@ class AppSettingsViewModel : ViewModel() {
         // and doFinally also fires if the ViewModel is cleared mid-wait.
         Observable.timer(1, TimeUnit.SECONDS)
             .ioToMain()
-            .doOnSubscribe { ldCleanCacheUIUpdate.value = UIUpdate(msg = "清理中...", state = UIUpdate.State.START) }
+            .doOnSubscribe { ldCleanCacheUIUpdate.value = UIUpdate(message = "清理中...", state = UIUpdate.State.START) }
             .doFinally { ldCleanCacheUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH) }
             .subscribe { }
             .addTo(mCompositeDisposable)

@@ -219,6 +219,7 @@ class CertificationActivity : BaseActivity() {
                     }
                 }
 
+                else -> {}
             }
         }
 

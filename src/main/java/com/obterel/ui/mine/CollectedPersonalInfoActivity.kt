@@ -129,24 +129,24 @@ class CollectedPersonalInfoActivity : BaseActivity() {
         @JavascriptInterface
         fun isCollectedLocation(): Int {
             // Reads 0 when the key was never written, so an absent flag shows as not collected.
-            return UserModel.userSP.getInt("sp_key_is_collected_location", 0)
+            return UserModel.getUserSP().getInt("sp_key_is_collected_location", 0)
         }
 
         @JavascriptInterface
         fun isCollectedPersonalIntro(): Int {
-            return UserModel.userSP.getInt("sp_key_is_collected_personal_intro", 0)
+            return UserModel.getUserSP().getInt("sp_key_is_collected_personal_intro", 0)
         }
 
         @JavascriptInterface
         fun isCollectedGroupNickname(): Int {
             // Shares its key with isCollectedGroupAvatar, so the page always sees the same value
             // for both.
-            return UserModel.userSP.getInt("sp_key_is_collected_group_info", 0)
+            return UserModel.getUserSP().getInt("sp_key_is_collected_group_info", 0)
         }
 
         @JavascriptInterface
         fun isCollectedGroupAvatar(): Int {
-            return UserModel.userSP.getInt("sp_key_is_collected_group_info", 0)
+            return UserModel.getUserSP().getInt("sp_key_is_collected_group_info", 0)
         }
     }
 

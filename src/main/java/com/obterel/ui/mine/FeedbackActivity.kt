@@ -52,7 +52,7 @@ class FeedbackActivity : BaseActivity(),
         initView()
         // User info is refreshed so the telephone value is available when the desc answer is
         // built.
-        getMineVM().notifyUserInfo()
+        mineVM.notifyUserInfo()
         // 记录事件
         _vm.addFeedbackEvent(1)
         // 获取配置
@@ -106,10 +106,10 @@ class FeedbackActivity : BaseActivity(),
                 _binding.et.setSelection(position)
                 toastShowAttention("最多输入${MAX_INPUT}字")
             }
-        }.addTo(getCompositeDisposable())
+        }.addTo(compositeDisposable)
         _binding.layoutToolbar.btn.clicksThrottleFirst().subscribe {
             submit()
-        }.addTo(getCompositeDisposable())
+        }.addTo(compositeDisposable)
     }
 
     override fun initToolbar() {
@@ -117,7 +117,7 @@ class FeedbackActivity : BaseActivity(),
         _binding.layoutToolbar.toolbar.navigationClicksThrottleFirst()
             .subscribe {
                 onBackPressed()
-            }.addTo(getCompositeDisposable())
+            }.addTo(compositeDisposable)
     }
 
     override fun observeLiveData() {
@@ -127,13 +127,13 @@ class FeedbackActivity : BaseActivity(),
                 .peekHeight(Integer.MAX_VALUE)
                 .maxSelectCount(3 - (_vm.ldSelectedImages.value?.size ?: 0))
                 .show(supportFragmentManager)
-        }.addTo(getCompositeDisposable())
+        }.addTo(compositeDisposable)
         // 预览图片
         _vm.ldPreviewImage.observe(this) { param ->
             ImagePreviewActivity.startForResult(this, param.first, param.second)
         }
         // 图片上传进度
-        getMineVM().ldUploadPhoto.observe(this) { data ->
+        mineVM.ldUploadPhoto.observe(this) { data ->
             when (data.state) {
                 UIUpdate.State.START -> {
                     // The counter starts at 1 because START comes before any photo has finished.
@@ -141,7 +141,7 @@ class FeedbackActivity : BaseActivity(),
                 }
                 UIUpdate.State.SUCCESS -> {
                     data.data?.apply {
-                        getLoading()?.setLoadingText("上传图片 $uploadingPosition/${totalUploadSize}")
+                        loading?.setLoadingText("上传图片 $uploadingPosition/${totalUploadSize}")
                         // uploadedPhotos is set only at the end of the upload, so submit runs once
                         // all photos are done.
                         if (uploadedPhotos != null) {
@@ -167,7 +167,7 @@ class FeedbackActivity : BaseActivity(),
                     // Finishing is delayed by one second so the success toast can be seen first.
                     Observable.timer(1000, TimeUnit.MILLISECONDS).ioToMain().subscribe {
                         finish()
-                    }.addTo(getCompositeDisposable())
+                    }.addTo(compositeDisposable)
                 }
                 UIUpdate.State.FINISH -> hideLoading()
                 UIUpdate.State.ERROR -> {
@@ -237,11 +237,11 @@ class FeedbackActivity : BaseActivity(),
     }
 
     private fun submit() {
-        val images = getMineVM().uploadedPhoto
+        val images = mineVM.uploadedPhoto
         val ldSelectedImages = _vm.ldSelectedImages.value
         // 先上传图片
         if (!ldSelectedImages.isNullOrEmpty() && images.size != ldSelectedImages.size) {
-            getMineVM().uploadPhoto(ldSelectedImages)
+            mineVM.uploadPhoto(ldSelectedImages)
             return
         }
         // Uploaded photo values are joined with commas, e.g. two photos give "a,b". With no photos
@@ -268,7 +268,7 @@ class FeedbackActivity : BaseActivity(),
                     "desc" -> {
                         // 转义用户输入，避免破坏 JSON
                         val content = _binding.et.text.toString().replace("\\", "\\\\").replace("\"", "\\\"")
-                        val telephone = getMineVM().ldUserInfo.value?.telephone ?: ""
+                        val telephone = mineVM.ldUserInfo.value?.telephone ?: ""
                         val system = "Android ${Build.VERSION.RELEASE}"
                         val version = "1.0.23 ${AnalyticsConfig.getChannel(this@FeedbackActivity.applicationContext)}"
                         // The desc value packs text, phone, system and version into one

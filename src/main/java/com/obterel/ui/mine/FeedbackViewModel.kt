@@ -92,11 +92,11 @@ class FeedbackViewModel : ViewModel() {
         }
     }
 
-    fun addSelectedImages(selectedImageList: MutableList<Image>) {
+    fun addSelectedImages(selectedImageList: List<Image>) {
         // Selection is capped at three images in total; a batch that would push the count past
         // three is rejected whole with a toast, and nothing already selected changes.
         if(selectedImageList.size + (ldSelectedImages.value?.size ?: 0) > 3){
-            "最多只能添加3张图片".toastShowFailed()
+            toastShowFailed("最多只能添加3张图片")
             return
         }
 
@@ -145,7 +145,7 @@ class FeedbackViewModel : ViewModel() {
      */
     fun submitFeedback(id : Int,feedbackStr:String){
 
-        val disposable = FeedbackModel.get().submitFeedback(id, content = feedbackStr)
+        val disposable = FeedbackModel.get().submitFeedback(id, option = feedbackStr)
             .ioToMain()
             .uiUpdate(ldSubmitFeedbackUIUpdate)
             .subscribe {

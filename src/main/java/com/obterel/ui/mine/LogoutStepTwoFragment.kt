@@ -127,6 +127,7 @@ class LogoutStepTwoFragment : BaseFragment() {
                 UIUpdate.State.ERROR -> {
                     captchaDialog?.showError(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -159,6 +160,7 @@ class LogoutStepTwoFragment : BaseFragment() {
                 UIUpdate.State.ERROR -> {
                     binding.tilVerifyCode.error = it.message
                 }
+                else -> {}
             }
         }
 
@@ -178,6 +180,7 @@ class LogoutStepTwoFragment : BaseFragment() {
                     dialog = CertificationAlertDialog.newInstance(
                         {
                             dismiss = false
+                            this
                         },
                         R.drawable.ic_certification_success, "注销成功",
                         "7日内再次登录即取消注销申请\n应合一直在这里",
@@ -215,6 +218,7 @@ class LogoutStepTwoFragment : BaseFragment() {
                 UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -249,7 +253,7 @@ class LogoutStepTwoFragment : BaseFragment() {
 
     private fun showCaptchaDialog() {
         captchaDialog = CaptchaDialog.newInstance().apply {
-            listener = object : CaptchaDialog.DialogListener {
+            setListener(object : CaptchaDialog.DialogListener {
                 override fun onCancel() {
                 }
 
@@ -263,7 +267,7 @@ class LogoutStepTwoFragment : BaseFragment() {
                     // The SMS request is sent only when both the phone and the captcha random code
                     // are non-empty. Otherwise the submission is silently dropped.
                     vm.ldPhone.value?.also { phone ->
-                        captchaVM.captchaRandomCode?.also { random ->
+                        captchaVM.getCaptchaRandomCode()?.also { random ->
                             if (!phone.isNullOrEmpty() && !random.isNullOrEmpty()) {
                                 vm.getVerifyCode(phone, random, code)
                             }
@@ -271,7 +275,7 @@ class LogoutStepTwoFragment : BaseFragment() {
                     }
                 }
 
-            }
+            })
         }
         captchaDialog?.show(childFragmentManager, "")
     }

@@ -131,7 +131,7 @@ class MyInviteCodeActivity : InviteActivity() {
                 PermissionDescriptionDialog
                     .newInstance(
                         {
-                            it.setData(
+                            setData(
                                 listOf(
                                     PermissionDescription(
                                         "存储",
@@ -141,7 +141,7 @@ class MyInviteCodeActivity : InviteActivity() {
                                     )
                                 )
                             )
-                            return@newInstance it
+                            return@newInstance this
                         },
                         {
                             rxPermission.requestEach(*it.map { info ->
@@ -155,16 +155,16 @@ class MyInviteCodeActivity : InviteActivity() {
                                     // can still be asked again does nothing.
                                     if (!permission.shouldShowRequestPermissionRationale) {
                                         AppAlertDialog.newInstance {
-                                            it.setAlertContent("设置-应用-应合-权限")
-                                            it.setAlertTitle("手机存储权限未开启")
-                                            it.setBtnLeft("我知道了") {
-                                                it.dismiss()
+                                            setAlertContent("设置-应用-应合-权限")
+                                            setAlertTitle("手机存储权限未开启")
+                                            setBtnLeft("我知道了") {
+                                                dismiss()
                                             }
-                                            it.setBtnRight("前往设置") {
-                                                it.dismiss()
+                                            setBtnRight("前往设置") {
+                                                dismiss()
                                                 PermissionUtils.launchAppDetailsSettings()
                                             }
-                                            return@newInstance it
+                                            return@newInstance this
                                         }.show(supportFragmentManager, "")
                                     }
                                 }
@@ -205,7 +205,7 @@ class MyInviteCodeActivity : InviteActivity() {
             } else {
                 View.GONE
             }
-            vm.inviteCodes = userInfo.inviteCode
+            vm.setInviteCodes(userInfo.inviteCode)
             // With more than one code, the indicator is moved to page 1 and back to 0 with
             // animation turned off, then the worm animation is turned back on, so the page reset
             // is not animated.
@@ -219,14 +219,14 @@ class MyInviteCodeActivity : InviteActivity() {
         vm.ldTipsHowToGetInviteCode.observe(this) { tips ->
             AppAlertDialog
                 .newInstance {
-                    it.setAlertTitle("如何获得邀请码？")
-                    it.setAlertContent(tips)
-                    it.setBtnBottom("复制公众号id") {
+                    setAlertTitle("如何获得邀请码？")
+                    setAlertContent(tips)
+                    setBtnBottom("复制公众号id") {
                         ClipboardUtils.copyText("sample_official")
                         toastShowSuccess("复制成功，去微信搜索粘贴")
-                        it.dismiss()
+                        dismiss()
                     }
-                    return@newInstance it
+                    return@newInstance this
                 }.show(supportFragmentManager, "")
         }
     }

@@ -56,8 +56,8 @@ class MyInviteCodeViewModel(application: Application) : AndroidViewModel(applica
     val adapter: InviteCodePagerAdapter = InviteCodePagerAdapter()
 
     private val emptyItem = PlaceholderItem(type = PlaceholderItem.Type.EMPTY,
-        emptyText = "暂无邀请码",
-        emptyImageRes = R.drawable.img_empty_invitecode,
+        message = "暂无邀请码",
+        imgResId = R.drawable.img_empty_invitecode,
         btnText = "如何获得邀请码")
     private val getInviteCodeClickListener = object : PlaceholderItem.ButtonClickListener {
         override fun onClick() {

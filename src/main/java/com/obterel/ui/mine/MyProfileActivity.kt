@@ -140,10 +140,10 @@ class MyProfileActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedL
         // Only a single picked image becomes the avatar; an empty list or several images are
         // ignored.
         if (images.size == 1) {
-            mineVM.setAvatarUri(images[0].cacheUri)
+            mineVM.avatarUri = images[0].cacheUri
             // The URL is cleared so the upload uses the newly picked local file rather than the
             // previous remote avatar.
-            mineVM.setAvatarUrl(null)
+            mineVM.avatarUrl = null
             mineVM.editMyAvatar()
         }
     }
