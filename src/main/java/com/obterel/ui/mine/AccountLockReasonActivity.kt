@@ -199,7 +199,7 @@ class AccountLockReasonActivity : BaseActivity() {
                         visibility = View.VISIBLE
                         setImageClickListener(object : ImageGridClickListener {
                             override fun onClick(startImage: String, images: Array<String>, views: Array<ImageView>) {
-                                ViewerHelper.provideImageViewerBuilder(this@AccountLockReasonActivity, startImage, images, views).show()
+                                ViewerHelper.provideImageViewerBuilder(this@AccountLockReasonActivity, startImage, images, arrayOf<ImageView?>(*views)).show()
                             }
                         })
                         setImages(imgList)
