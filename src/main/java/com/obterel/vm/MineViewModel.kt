@@ -93,7 +93,7 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
 
             ldUserInfo.value = userInfo
             // This stores whether the cached profile has a non-empty intro.
-            UserModel.getUserSP().put("sp_key_is_collected_personal_intro", userInfo.intro.isNotEmpty())
+            UserModel.getUserSP().put("sp_key_is_collected_personal_intro", if (userInfo.intro.isNotEmpty()) 1 else 0)
         }
     }
 

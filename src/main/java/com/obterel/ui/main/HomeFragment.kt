@@ -717,7 +717,7 @@ class HomeFragment : BaseFragment() {
         binding.vgLoading
             .layoutParams
             .height = BarUtils.getActionBarHeight() + BarUtils.getStatusBarHeight()
-        binding.vgLoading.layoutParams = binding.vgToolbar.layoutParams
+        binding.vgLoading.layoutParams = binding.vgLoading.layoutParams
         binding.vgLoading.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
 
         if (requireActivity() is GroupMainActivity) {
