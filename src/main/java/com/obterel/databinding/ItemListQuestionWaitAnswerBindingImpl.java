@@ -157,6 +157,11 @@ public class ItemListQuestionWaitAnswerBindingImpl extends ItemListQuestionWaitA
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -106,6 +106,11 @@ public class ItemListRemainingCreateGroupTimesBindingImpl extends ItemListRemain
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags = 0;

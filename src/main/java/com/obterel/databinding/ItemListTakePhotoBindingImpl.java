@@ -129,7 +129,7 @@ public class ItemListTakePhotoBindingImpl extends ItemListTakePhotoBinding imple
         // clickListener
         com.obterel.ui.qa.question.AttachmentImageClickListener clickListener = mClickListener;
         // takePhotoItem
-        com.obterel.data.local.TakePhotoItem takePhotoItem = null;
+        com.obterel.ui.common.imagepicker.Image takePhotoItem = null;
 
 
         // With no listener set the click is ignored; the item passed is always the local null,

@@ -32,7 +32,7 @@ public class LayoutToolbarMpBindingImpl extends LayoutToolbarMpBinding {
     }
 
     @NonNull
-    private final ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public LayoutToolbarMpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
