@@ -94,11 +94,8 @@ class PrimeNumbersBottomSheet : BaseBottomSheetDialogFragment() {
      */
     class Builder {
 
-        private var isGroupPrime = false
-        private var closeClick: (() -> Unit)? = null
-
-        fun setGroupPrime(isGroupPrime: Boolean) = apply { this.isGroupPrime = isGroupPrime }
-        fun setCloseClick(closeClick: () -> Unit) = apply { this.closeClick = closeClick }
+        var isGroupPrime = false
+        var closeClick: (() -> Unit)? = null
 
         fun build(): PrimeNumbersBottomSheet {
             return PrimeNumbersBottomSheet().apply {

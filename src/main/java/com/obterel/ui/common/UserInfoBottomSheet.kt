@@ -129,8 +129,8 @@ class UserInfoBottomSheet : BaseBottomSheetDialogFragment() {
         // 个人质数年龄
         _binding.layoutPrime.root.clicksThrottleFirst().subscribe {
             val builder = PrimeNumbersBottomSheet.Builder()
-            builder.setGroupPrime(false)
-            builder.setCloseClick {}
+            builder.isGroupPrime = false
+            builder.closeClick = {}
             builder.build().show(childFragmentManager, "")
         }.addTo(_compositeDisposable)
     }
