@@ -133,8 +133,8 @@ class GroupIntroBottomSheet : BaseBottomSheetDialogFragment() {
 
     private fun observeLiveData() {
         vm.ldGroupInfo.observe(viewLifecycleOwner) {
-            binding.tvIntro.text =
-                parse2MentionGroupTextUseJsoup(it.first.safetyIntro(), callback = {
+            binding.tvIntro.text = it.first.safetyIntro()
+                .parse2MentionGroupTextUseJsoup(callback = {
                     binding.tvIntro.postDelayed({
                         dismissAllowingStateLoss()
                     }, 600)
