@@ -79,7 +79,7 @@ fun parse2MentionGroupTextUseJsoup(
                             jump,
                             jumpToMentionGroup,
                             callback
-                        ).spanStr
+                        ).getSpanStr()
                     )
                 }
             }
@@ -113,7 +113,7 @@ fun Editable?.replace2SubmitText(): String? {
                 str = str.replaceRange(
                     startIndex = it.getSpanStart(span),
                     endIndex = it.getSpanEnd(span),
-                    replacement = span.realStr
+                    replacement = span.getRealStr().orEmpty()
                 )
             }
         LogUtils.d(str)

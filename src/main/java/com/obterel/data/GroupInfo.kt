@@ -124,7 +124,7 @@ class GroupInfo(
         parcel.readString() ?: "",
         parcel.readInt(),
         parcel.readInt(),
-        ArrayList<MiniProgram>().apply { parcel.readList(this, MiniProgram::class.java.classLoader) },
+        ArrayList<MiniProgram>().apply { parcel.readList(this as MutableList<Any?>, MiniProgram::class.java.classLoader) },
         parcel.readString() ?: "",
         parcel.readByte() != 0.toByte(),
         parcel.readParcelable(SyntaxMould::class.java.classLoader),

@@ -26,7 +26,7 @@ class GroupTimelineTemplate2(
     val linkTitleFormative: String?
         get() = keyword6?.let {
             if (it.length > 20) {
-                it.ellipsizeEnd(length = 20)
+                it.ellipsizeEnd(20)
             } else it
         }
 }

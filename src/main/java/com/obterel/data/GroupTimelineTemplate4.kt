@@ -21,7 +21,7 @@ class GroupTimelineTemplate4(
     val linkTitleFormative: String?
         get() = keyword4?.let {
             if (it.length > 20) {
-                it.ellipsizeEnd(length = 20)
+                it.ellipsizeEnd(20)
             } else it
         }
 }

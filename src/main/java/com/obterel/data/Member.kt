@@ -51,5 +51,5 @@ open class Member(
     /**
      * A null addTime gives 0L. Otherwise the stored value is passed through supplyToTimeMills.
      */
-    fun getAddTimeMills(): Long = if (addTime != null) supplyToTimeMills(addTime) else 0L
+    val addTimeMills: Long get() = if (addTime != null) addTime.supplyToTimeMills() else 0L
 }

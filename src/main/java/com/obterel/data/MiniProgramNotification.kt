@@ -23,5 +23,5 @@ class MiniProgramNotification(
      * than assumed.
      */
     val addTimeMills: Long
-        get() = supplyToTimeMills(addTime)
+        get() = addTime.supplyToTimeMills()
 }

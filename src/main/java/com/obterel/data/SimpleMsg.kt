@@ -61,7 +61,7 @@ data class SimpleMsg(
         const val OPERATE_DELETE_COMMENT = -3
 
         @JvmField
-        val CREATOR = object : Parcelable.Creator<SimpleMsg> {
+        val CREATOR: Parcelable.Creator<SimpleMsg> = object : Parcelable.Creator<SimpleMsg> {
             override fun createFromParcel(parcel: Parcel): SimpleMsg = parcel.run {
                 // Reads must mirror writeToParcel field for field; a nullable Int or object is
                 // preceded by an int flag, 0 meaning null and nonzero meaning a value follows.
@@ -103,11 +103,11 @@ data class SimpleMsg(
     /**
      * Only titles longer than 20 characters go through ellipsizeEnd(20); null stays null.
      */
-    fun getLinkTitleFormative() = linkTitle?.run {
+    val linkTitleFormative get() = linkTitle?.run {
         if (length > 20) (this).ellipsizeEnd(20) else this
     }
 
-    fun getAddTimeMills() = addTime.supplyToTimeMills()
+    val addTimeMills get() = addTime.supplyToTimeMills()
 
     override fun describeContents() = 0
 

@@ -24,5 +24,5 @@ class SystemNotification(
      * supplyToTimeMills.
      */
     val addTimeMills: Long
-        get() = supplyToTimeMills(addTime)
+        get() = addTime.supplyToTimeMills()
 }

@@ -17,5 +17,5 @@ class SystemNotificationDetail(
      * This is the same conversion as in SystemNotification, turning add_time into milliseconds.
      */
     val addTimeMills: Long
-        get() = supplyToTimeMills(addTime)
+        get() = addTime.supplyToTimeMills()
 }

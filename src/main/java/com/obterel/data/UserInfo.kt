@@ -71,7 +71,7 @@ class UserInfo(
 
     // lockTime is kept in server units and converted here so that callers get milliseconds.
     val lockTimeMills: Long
-        get() = supplyToTimeMills(lockTime)
+        get() = lockTime.supplyToTimeMills()
 
     // The reads must follow writeToParcel exactly: 29 values in constructor order, with Booleans
     // stored as bytes. A null String that is not nullable reads back as "", a null list as empty,

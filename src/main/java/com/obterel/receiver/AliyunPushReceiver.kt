@@ -204,7 +204,7 @@ class AliyunPushReceiver : MessageReceiver() {
         val notificationId = chatMessageNotification.groupId.toInt()
 
         //判断是否有人@我
-        val mentionSeatMe = UserModel.cachedUserInfo
+        val mentionSeatMe = UserModel.getCachedUserInfo()
                 ?.joinedGroups
                 ?.find { it.id == chatMessageNotification.groupId }
                 ?.run {

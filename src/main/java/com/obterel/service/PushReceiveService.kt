@@ -101,7 +101,7 @@ class PushReceiveService : Service() {
         // Only the first start connects; later startService calls reach here with a higher startId
         // and do not open a second socket.
         if (startId == 1) {
-            val ws = UserModel.cachedUserInfo?.ws
+            val ws = UserModel.getCachedUserInfo()?.ws
             if (ws != null) {
                 connectSocket(ws)
             }

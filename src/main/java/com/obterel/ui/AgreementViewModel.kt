@@ -43,10 +43,10 @@ class AgreementViewModel : ViewModel() {
                     // point.
                     _agreementDisposable = it
                 }
-                .checkNetwork(showNoNetwork = {
+                .checkNetwork(doOnNoNetwork = {
                     _agreementDisposable = null
                     uiUpdate.value = UIUpdate(message = "noNetwork", state = UIUpdate.State.ERROR)
-                }, showNoApiHost = {
+                }, doOnTimeout = {
                     _agreementDisposable = null
                     uiUpdate.value = UIUpdate(state = UIUpdate.State.ERROR)
                 })

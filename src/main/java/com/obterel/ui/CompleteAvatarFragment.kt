@@ -99,7 +99,7 @@ class CompleteAvatarFragment : BaseFragment(), ImagePickerBottomSheet.ImagesSele
     }
 
     override fun onImagesSelected(
-        images: MutableList<Image>,
+        images: List<Image>,
         lastSelectImageFolderName: String?,
         tag: String?
     ) {

@@ -125,6 +125,7 @@ class CompleteNicknameFragment : BaseFragment() {
                 }
 
                 UIUpdate.State.ERROR -> toastShowFailed(it.message)
+                else -> {}
             }
         }
     }

@@ -202,7 +202,7 @@ class AppNotificationViewModel : ViewModel() {
         return NotificationModule.get()
             .markGroupNotificationRead(
                 0,
-                id = groupNotificationDetail.id
+                groupNotifyDetailId = groupNotificationDetail.id
             )
             .ioToMain()
             .checkNetwork()

@@ -7,8 +7,8 @@ import com.obterel.data.GroupTimeline
 /**
  * Supplies a new MutableLiveData for a timeline list, with no value set until posted.
  */
-private object LdMpFollowTimelineListInit : () -> MutableLiveData<List<GroupTimeline<out Any>>> {
-    override operator fun invoke(): MutableLiveData<List<GroupTimeline<out Any>>> {
+private object LdMpFollowTimelineListInit : () -> MutableLiveData<List<GroupTimeline<*>>> {
+    override operator fun invoke(): MutableLiveData<List<GroupTimeline<*>>> {
         return MutableLiveData()
     }
 }

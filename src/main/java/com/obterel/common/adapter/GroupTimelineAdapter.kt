@@ -302,14 +302,14 @@ class GroupTimelineAdapter constructor(
             viewBinding.apply{
                 // A null mpInfo gives the literal "null" in this string, because string templates
                 // print null that way.
-                tvStatus.text = "${item.mpInfo?.name}  · ${fitTimeSpanByNowTimeline(item.addTimeMills, showIntegrityTimeSet.contains(item.id))}  ·"
+                tvStatus.text = "${item.mpInfo?.name}  · ${item.addTimeMills.fitTimeSpanByNowTimeline(showIntegrityTimeSet.contains(item.id))}  ·"
             }
         } else {
             val viewBinding = viewStubProxy.binding as LayoutItemListGroupTimelineFooterSimpleMsgBinding
             viewBinding.setVariable(BR.timeline, item)
             viewBinding.setVariable(BR.itemClickListener, mTimelineClickListener)
             viewBinding.apply{
-                tvTime.text = "${fitTimeSpanByNowTimeline(item.addTimeMills, showIntegrityTimeSet.contains(item.id))}"
+                tvTime.text = "${item.addTimeMills.fitTimeSpanByNowTimeline(showIntegrityTimeSet.contains(item.id))}"
             }
         }
     }

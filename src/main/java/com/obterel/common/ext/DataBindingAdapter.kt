@@ -313,7 +313,7 @@ fun TextView.updateFrom(updateFromTimeMillis: Long?, prefix: String?, postfix: S
             0L -> ""
             else -> {
                 val pref = if (prefix.isNullOrEmpty()) "" else "$prefix"
-                val fromTime = com.obterel.common.ext.fitTimeSpanByNow(it)
+                val fromTime = it.fitTimeSpanByNow()
                 val suff = if (postfix.isNullOrEmpty()) "" else "$postfix"
                 "$pref $fromTime $suff"
             }
@@ -326,7 +326,7 @@ fun TextView.fitTimeSpanByNow(timeMillis: Long?) {
     timeMillis?.also {
         text = when (it) {
             0L -> ""
-            else -> com.obterel.common.ext.fitTimeSpanByNow(it)
+            else -> it.fitTimeSpanByNow()
         }
     }
 }
@@ -342,7 +342,7 @@ fun TextView.fitTimeSpanByNowTimeline(timeMillis: Long?, isIntact: Boolean?) {
     timeMillis?.also {
         text = when (it) {
             0L -> ""
-            else -> com.obterel.common.ext.fitTimeSpanByNowTimeline(it, isIntact ?: false)
+            else -> it.fitTimeSpanByNowTimeline(isIntact ?: false)
         }
     }
 }
@@ -417,7 +417,7 @@ fun <T : UIUser> TextView.groupMemberTitle(member: T?, memberTitleType: Int = 0)
         visibility = View.GONE
         member?.let {
             if (it is Member) {
-                when (toUserType(it.type)) {
+                when (it.type.toUserType()) {
                     UserType.OWNER -> {
                         visibility = View.VISIBLE
                         // 文字背景颜色
@@ -454,7 +454,7 @@ fun <T : UIUser> TextView.groupMemberTitle(member: T?, memberTitleType: Int = 0)
 fun TextView.groupManagerTitle(groupInfo: GroupInfo?) {
     groupInfo?.apply {
         when {
-            isOwner -> {
+            isOwner() -> {
                 visibility = View.VISIBLE
                 // 文字背景颜色
                 backgroundTintList = ColorStateList.valueOf(ColorUtils.getColor(R.color.color_ebc4ff))
@@ -463,7 +463,7 @@ fun TextView.groupManagerTitle(groupInfo: GroupInfo?) {
                 // 固定为“群主”
                 text = "群主"
             }
-            isManager -> {
+            isManager() -> {
                 visibility = View.VISIBLE
                 // 文字背景颜色
                 backgroundTintList = ColorStateList.valueOf(ColorUtils.getColor(R.color.color_fff7d0))

@@ -52,11 +52,11 @@ fun <T> Observable<T>.computationToMain() =
  * thread.
  */
 fun <T> Observable<T>.uiUpdate(ldUIUpdate: MutableLiveData<UIUpdate>, startMsg: String = "") = doOnSubscribe {
-    ldUIUpdate.value = UIUpdate(state = UIUpdate.State.START, msg = startMsg)
+    ldUIUpdate.value = UIUpdate(state = UIUpdate.State.START, message = startMsg)
 }.doFinally {
     ldUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
 }.doOnError {
-    ldUIUpdate.value = UIUpdate(state = UIUpdate.State.ERROR, msg = it.message ?: "")
+    ldUIUpdate.value = UIUpdate(state = UIUpdate.State.ERROR, message = it.message ?: "")
 }
 
 fun <T> Observable<T>.checkNetwork(doOnNoNetwork: (() -> Unit)? = null, doOnTimeout: (() -> Unit)? = null) =
@@ -94,10 +94,10 @@ fun <T : AppApiResult<R>, R> Observable<T>.handleAuthFailed(block: ((T) -> Unit)
     // The auth check runs only when a block is given; let returns the block's Unit result, so the
     // elvis branch below runs only when block is null.
     block?.let { callback ->
-        if (it.isAuthFailed()) {
+        if (it.isAuthFailed) {
             callback.invoke(it)
         }
-    } ?: if (it.isAuthFailed()) {
+    } ?: if (it.isAuthFailed) {
         // The session is cleared before the activities are finished, so the login screen starts
         // with no cached session.
         LoginModel.removeCachedLoginSession()

@@ -360,3 +360,9 @@ fun View.toBitmap(): Bitmap {
     draw(canvas)
     return bitmap
 }
+
+// Receiver forms of the toasts above, as part of the callers write them ("...".toastShow()).
+fun String?.toastShow() = toastShow(this)
+fun String?.toastShowSuccess() = toastShowSuccess(this)
+fun String?.toastShowAttention() = toastShowAttention(this)
+fun String?.toastShowFailed() = toastShowFailed(this)

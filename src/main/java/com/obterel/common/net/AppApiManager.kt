@@ -13,8 +13,11 @@ class AppApiManager : ApiManager() {
 
     companion object {
 
+        @get:JvmName("instance")
         val instance: AppApiManager
             get() = Inner.appApiManager
+
+        fun getInstance(): AppApiManager = instance
     }
 
     /**
@@ -27,6 +30,7 @@ class AppApiManager : ApiManager() {
      * Lazy, so the domain and the request processor are registered only when this service is first
      * used and before the service proxy is created.
      */
+    @get:JvmName("appApiService")
     val appApiService: AppApiService by lazy {
         RetrofitManager.getInstance().putDomain("Obterel", "https://api.appserver.example/")
         val parse = "https://api.appserver.example/".toHttpUrlOrNull()
@@ -35,7 +39,7 @@ class AppApiManager : ApiManager() {
                 if (oldRequest.header("MSID")?.isNotEmpty() == true) {
                     oldRequest.newBuilder().run {
                         // With no cached session, an empty msid is still appended.
-                        val loginKey = LoginModel.cachedLoginSession?.msid ?: ""
+                        val loginKey = LoginModel.getCachedLoginSession()?.msid ?: ""
                         // Logs only whether the token is empty, never its value.
                         LogUtils.d("msid:" + if (loginKey.isEmpty()) "empty" else "***")
                         if (oldRequest.method == "GET") {
@@ -65,11 +69,13 @@ class AppApiManager : ApiManager() {
         return@lazy retrofit.create(AppApiService::class.java)
     }
 
+    @get:JvmName("simpleMsgApiService")
     val simpleMsgApiService: SimpleMsgApiService by lazy {
         RetrofitManager.getInstance().putDomain(SimpleMsgApiService.URL_HEADER, SimpleMsgApiService.DOMAIN_URL)
         return@lazy retrofit.create(SimpleMsgApiService::class.java)
     }
 
+    @get:JvmName("appFeedbackService")
     val appFeedbackService: AppFeedbackService by lazy {
         RetrofitManager.getInstance().putDomain(AppFeedbackService.URL_HEADER, AppFeedbackService.DOMAIN_URL)
         val parse = AppFeedbackService.DOMAIN_URL.toHttpUrlOrNull()
@@ -79,7 +85,7 @@ class AppApiManager : ApiManager() {
             RetrofitManager.getInstance().putRequestProcess(it.host) { oldRequest ->
                 if (oldRequest.header(AppFeedbackService.HEADER_MSID_KEY)?.isNotEmpty() == true) {
                     oldRequest.newBuilder().run {
-                        val loginKey = LoginModel.cachedLoginSession?.msid ?: ""
+                        val loginKey = LoginModel.getCachedLoginSession()?.msid ?: ""
                         LogUtils.d("msid:" + if (loginKey.isEmpty()) "empty" else "***")
                         if (oldRequest.method == "GET") {
                             url(oldRequest.url.newBuilder().addQueryParameter("msid", loginKey).build()).build()
@@ -102,4 +108,10 @@ class AppApiManager : ApiManager() {
 
         return@lazy retrofit.create(AppFeedbackService::class.java)
     }
+
+    fun getAppApiService(): AppApiService = appApiService
+
+    fun getSimpleMsgApiService(): SimpleMsgApiService = simpleMsgApiService
+
+    fun getAppFeedbackService(): AppFeedbackService = appFeedbackService
 }

@@ -160,8 +160,8 @@ interface AppApiService {
     @Headers("Domain-Name: $URL_HEADER", HEADER_MSID_NEED)
     fun editMyInfoInGroup(
         @Field("group_id") groupId: String,
-        @Field("nickname") nickname: String,
-        @Field("face") avatarUrl: String
+        @Field("nickname") nickname: String?,
+        @Field("face") avatarUrl: String?
     ): Observable<AppApiResult<Unit>>
 
     /**

@@ -148,7 +148,7 @@ class ImageGridLayout @JvmOverloads constructor(
             iv.scaleType = ImageView.ScaleType.CENTER_CROP
             // Loads the compressed URL unless original images are requested; the tag keeps the raw
             // URL so the click reports it.
-            loadImageByGlide(iv, if (_showOriginalImage) logUrl else Common.compressImageUrl(logUrl))
+            iv.loadImageByGlide(if (_showOriginalImage) logUrl else Common.compressImageUrl(logUrl))
             iv.tag = logUrl
             // Clicks are bound only if the image listener was set before setImages; setting it
             // later has no effect on existing cells.

@@ -77,7 +77,10 @@ open class BaseActivity : AppCompatActivity(), KeyboardHeightObserver {
 
     lateinit var mineVM: MineViewModel
 
+    @get:JvmName("agreementVM")
     lateinit var agreementVM: AgreementViewModel
+
+    fun getAgreementVM() = agreementVM
 
     val compositeDisposable = CompositeDisposable()
 
@@ -623,7 +626,7 @@ open class BaseActivity : AppCompatActivity(), KeyboardHeightObserver {
                 create()
             }
 
-            setSpanAlertContent(span)
+            spanAlertContent = span
             setBtnBottom("查看详情") {
                 UserModel.updateLockNotifyShown()
                 mineVM.notifyUserInfo()
@@ -664,8 +667,8 @@ open class BaseActivity : AppCompatActivity(), KeyboardHeightObserver {
                 mineVM.markAccountLockNotify()
                 this.dismiss()
             }
-            setBtnBottomChangeEnableWhenCheckChange(true)
-            setBottomBtnPositive(true)
+            btnBottomChangeEnableWhenCheckChange = true
+            setBottomBtnPositive()
             this
         }
         _lockOrUnlockDialog?.show(supportFragmentManager, "")

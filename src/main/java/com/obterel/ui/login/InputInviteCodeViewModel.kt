@@ -39,9 +39,9 @@ class InputInviteCodeViewModel : ViewModel() {
     fun invitedIntoGroup(inviteCode: String) {
         // START is posted on subscribe and FINISH in doFinally, so observers see FINISH after
         // either outcome, including disposal.
-        ioToMain(LoginModel.get().invitedIntoGroup(inviteCode))
-            .doOnSubscribe { ldInviteCodeUIUpdate.value = UIUpdate(null, null, UIUpdate.State.START) }
-            .doFinally { ldInviteCodeUIUpdate.value = UIUpdate(null, null, UIUpdate.State.FINISH) }
+        LoginModel.get().invitedIntoGroup(inviteCode).ioToMain()
+            .doOnSubscribe { ldInviteCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.START) }
+            .doFinally { ldInviteCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH) }
             .checkNetwork()
             .subscribe { result ->
                 if (result.isSuccess) {
@@ -50,11 +50,9 @@ class InputInviteCodeViewModel : ViewModel() {
                     // skipped but SUCCESS is still posted.
                     LoginModel.getCachedLoginSession()?.apply {
                         notNeedAnInvitation = true
-                        newMember = false
+                        isNewMember = false
                         LoginModel.saveLoginSession(this)
                     }
-                    // An empty message with SUCCESS distinguishes this from START and FINISH,
-                    // which carry a null message.
                     ldInviteCodeUIUpdate.value = UIUpdate(null, "", UIUpdate.State.SUCCESS)
                 } else {
                     // Passes the server error code and message on unchanged.

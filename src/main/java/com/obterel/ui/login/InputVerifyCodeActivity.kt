@@ -152,6 +152,7 @@ class InputVerifyCodeActivity : BaseActivity() {
                     _captchaDialog?.showError(uiUpdate.message)
                 }
             }
+            else -> {}
         } }
 
         _vm.ldCheckVerifyCodeUIUpdate.observe(this) { uiUpdate: UIUpdate -> when (uiUpdate.state) {
@@ -179,7 +180,7 @@ class InputVerifyCodeActivity : BaseActivity() {
                 // to the login flow.
                 ActivityUtils.finishAllActivities()
 
-                val loginSession = LoginModel.cachedLoginSession
+                val loginSession = LoginModel.getCachedLoginSession()
                 if (loginSession != null) {
                     // A new member is routed to CompleteMyInfoActivity; an existing member, or a
                     // missing cached session, goes to MainActivity.
@@ -202,6 +203,7 @@ class InputVerifyCodeActivity : BaseActivity() {
                     toastShowAttention(uiUpdate.message)
                 }
             }
+            else -> {}
         } }
     }
 

@@ -60,11 +60,11 @@ class InputVerifyCodeViewModel : ViewModel() {
             .checkNetwork()
             .subscribe{
                 result ->
-                if (result.isSuccess()){
-                    ldGetVerifyCodeUIUpdate.value = UIUpdate(errCode = result.errCode, errMsg = "请留意接收验证码", state = UIUpdate.State.SUCCESS)
+                if (result.isSuccess){
+                    ldGetVerifyCodeUIUpdate.value = UIUpdate(code = result.errCode, message = "请留意接收验证码", state = UIUpdate.State.SUCCESS)
 
                 }else{
-                    ldGetVerifyCodeUIUpdate.value = UIUpdate(errCode = result.errCode,errMsg = result.errMsg, state = UIUpdate.State.ERROR)
+                    ldGetVerifyCodeUIUpdate.value = UIUpdate(code = result.errCode,message = result.errMsg, state = UIUpdate.State.ERROR)
                 }
             }.addTo(_compositeDisposable)
 
@@ -81,7 +81,7 @@ class InputVerifyCodeViewModel : ViewModel() {
             .ioToMain()
             .checkNetwork()
             .concatMap {
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     LoginModel.get()
                         .loginByPhoneNumber(phoneNumber, verifyCode)
                         .subscribeOn(Schedulers.io())
@@ -91,7 +91,7 @@ class InputVerifyCodeViewModel : ViewModel() {
                     // stream that follows completes without an onNext, so ldLoginUIUpdate only
                     // receives FINISH.
                     ldCheckVerifyCodeUIUpdate.value =
-                        UIUpdate(errCode = it.errCode, errMsg = it.errMsg, state = UIUpdate.State.ERROR)
+                        UIUpdate(code = it.errCode, message = it.errMsg, state = UIUpdate.State.ERROR)
 
                     Observable.empty<AppApiResult<LoginSession>>()
                 }
@@ -108,18 +108,18 @@ class InputVerifyCodeViewModel : ViewModel() {
                 // subscribe with addTo; onCleared then stops the login.
                 override fun onSubscribe(d: Disposable) {
                     _compositeDisposable.add(d)
-                    ldLoginUIUpdate.value = UIUpdate(errMsg = "登录中...", state = UIUpdate.State.START)
+                    ldLoginUIUpdate.value = UIUpdate(message = "登录中...", state = UIUpdate.State.START)
                 }
 
                 override fun onNext(apiResult: AppApiResult<LoginSession>) {
-                    if (apiResult.isSuccess()){
+                    if (apiResult.isSuccess){
                         // Saved before the branch, so even a login that ends in the errCode "3"
                         // result leaves a session stored.
                         LoginModel.saveLoginSession(apiResult.data)
                         // A missing session body still counts as success; only a body with
                         // notNeedAnInvitation false is turned into an error carrying errCode "3".
                         if (apiResult.data == null || apiResult.data!!.notNeedAnInvitation) {
-                            ldLoginUIUpdate.value = UIUpdate(errCode = apiResult.errCode, errMsg = "登录成功", state = UIUpdate.State.SUCCESS)
+                            ldLoginUIUpdate.value = UIUpdate(code = apiResult.errCode, message = "登录成功", state = UIUpdate.State.SUCCESS)
                         } else {
                             ldLoginUIUpdate.value = UIUpdate(
                                 errCode = "3",
@@ -129,7 +129,7 @@ class InputVerifyCodeViewModel : ViewModel() {
                         }
                     }else{
                         ldLoginUIUpdate.value =
-                            UIUpdate(errCode = apiResult.errCode, errMsg = apiResult.errMsg, state = UIUpdate.State.ERROR)
+                            UIUpdate(code = apiResult.errCode, message = apiResult.errMsg, state = UIUpdate.State.ERROR)
                     }
                 }
 

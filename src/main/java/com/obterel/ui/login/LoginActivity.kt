@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity() {
         // Sets the content background to the surface colour behind the layout, so it also shows
         // under the translated root when the keyboard is open.
         window.findViewById<View>(android.R.id.content).setBackgroundResource(R.color.color_surface)
-        setHideKeyboardOutside(true)
+        isHideKeyboardOutside = true
         rxPermission = RxPermissions(this)
         initView()
         // The one-key SDK starts before the user can tap its button. The result is only logged and
@@ -278,7 +278,7 @@ class LoginActivity : BaseActivity() {
                     ActivityUtils.finishAllActivities()
                     // When there is no cached session, the user goes to the main screen. Only a
                     // session marked as a new member is routed to CompleteMyInfoActivity.
-                    LoginModel.cachedLoginSession?.let {
+                    LoginModel.getCachedLoginSession()?.let {
                         if (it.isNewMember) {
                             CompleteMyInfoActivity.start(this)
                         } else {
@@ -376,14 +376,15 @@ class LoginActivity : BaseActivity() {
                         // description dialog is shown first and the install runs only after the
                         // permission is granted.
                         if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                            PermissionDescriptionDialog.newInstance(shouldBind = {
+                            PermissionDescriptionDialog.newInstance(body = {
                                 setData(listOf(PermissionDescription(
                                     "存储",
                                     R.drawable.ic_permission_store_24dp,
                                     "用于聊天、设置头像等功能中，提供图片查看和选择能力。",
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                                 )))
-                            }, shouldRequest = { deniedComp ->
+                                this
+                            }, acceptCallback = { deniedComp ->
                                 val permissions = deniedComp.map { it.permission }.toTypedArray()
                                 rxPermission.requestEach(*permissions).subscribe { detail ->
                                     if (detail.granted) {
@@ -408,7 +409,7 @@ class LoginActivity : BaseActivity() {
                                         }
                                     }
                                 }.addTo(compositeDisposable)
-                            }, shouldGoSetting = {
+                            }, refuseCallback = {
                             }).show(supportFragmentManager, "")
                         } else {
                             openInstallAction()

@@ -61,7 +61,7 @@ class LoginViewModel : ViewModel() {
 
     fun shanYanGetPhoneInfo() {
         //开启loading弹框，显示获取号码中
-        ldShanYanOneKeyUIUpdate.value = UIUpdate(errMsg = "预取号...", state = UIUpdate.State.START)
+        ldShanYanOneKeyUIUpdate.value = UIUpdate(message = "预取号...", state = UIUpdate.State.START)
 
         // Pre-fetches the number: 1022 counts as success and every other code as failure. FINISH
         // is always written after the result, so observers see SUCCESS or ERROR followed
@@ -73,7 +73,7 @@ class LoginViewModel : ViewModel() {
             } else {
                 //获取号码失败
                 LogUtils.d(result)
-                ldShanYanOneKeyUIUpdate.value = UIUpdate(errMsg = "识别失败，请重试", state = UIUpdate.State.ERROR)
+                ldShanYanOneKeyUIUpdate.value = UIUpdate(message = "识别失败，请重试", state = UIUpdate.State.ERROR)
             }
             //关闭loading弹框，隐藏获取号码中
             ldShanYanOneKeyUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
@@ -93,7 +93,7 @@ class LoginViewModel : ViewModel() {
             if (code != 1000) {
                 //授权页拉起失败
                 LogUtils.d(result)
-                ldShanYanOneKeyUIUpdate.value = UIUpdate(errMsg = "闪验一键登录出现问题", state = UIUpdate.State.ERROR)
+                ldShanYanOneKeyUIUpdate.value = UIUpdate(message = "闪验一键登录出现问题", state = UIUpdate.State.ERROR)
             }
         }, { code: Int, result: String ->
             //点击登录按钮事件回调
@@ -116,7 +116,7 @@ class LoginViewModel : ViewModel() {
                 else -> {
                     //授权失败
                     LogUtils.d(result)
-                    ldShanYanOneKeyUIUpdate.value = UIUpdate(errMsg = "闪验一键登录出现问题", state = UIUpdate.State.ERROR)
+                    ldShanYanOneKeyUIUpdate.value = UIUpdate(message = "闪验一键登录出现问题", state = UIUpdate.State.ERROR)
                 }
             }
 
@@ -140,20 +140,20 @@ class LoginViewModel : ViewModel() {
 
             }.checkNetwork()
             .subscribe{result ->
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     // Same rule as the code login: the session is stored before the invitation
                     // check, and a null body is treated as success.
                     LoginModel.saveLoginSession(result.data)
 
                     if (result.data == null || result.data!!.notNeedAnInvitation) {
-                        ldShanYanLoginUIUpdate.value = UIUpdate(errMsg = "登录成功", state = UIUpdate.State.SUCCESS)
+                        ldShanYanLoginUIUpdate.value = UIUpdate(message = "登录成功", state = UIUpdate.State.SUCCESS)
                     } else {
                         ldShanYanLoginUIUpdate.value =
-                            UIUpdate(errCode = "3", errMsg = result.errMsg, state = UIUpdate.State.ERROR)
+                            UIUpdate(code = "3", message = result.errMsg, state = UIUpdate.State.ERROR)
                     }
                 } else {
                     ldShanYanLoginUIUpdate.value =
-                        UIUpdate(errCode = result.errCode, errMsg = result.errMsg, state = UIUpdate.State.ERROR)
+                        UIUpdate(code = result.errCode, message = result.errMsg, state = UIUpdate.State.ERROR)
                 }
             }.addTo(_compositeDisposable)
     }

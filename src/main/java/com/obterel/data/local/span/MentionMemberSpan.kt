@@ -35,7 +35,7 @@ class MentionMemberSpan(
         return MENTION_FLAG + member.nickname
     }
 
-    override fun getSpanStr(): Spannable? {
+    override fun getSpanStr(): Spannable {
         val span = SpanUtils()
             .append(mDisplayText)
 
