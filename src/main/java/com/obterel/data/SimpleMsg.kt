@@ -75,7 +75,7 @@ data class SimpleMsg(
                         readString(),
                         readString(),
                         createStringArrayList(),
-                        if (readInt() == 0) null else CREATOR.createFromParcel(parcel),
+                        if (readInt() == 0) null else createFromParcel(parcel),
                         readInt() != 0,
                         readInt() != 0,
                         readInt(),

@@ -21,14 +21,14 @@ class LoginModel private constructor(){
      */
     fun requestVerifyCode(phoneNumber: String, captchaRandom: String, captchaCode: String, type: String  = "登录") =
         AppApiManager.instance.getAppApiService()
-            .requestVerifyCode(phoneNumber = phoneNumber, type = type, captcha_random = captchaRandom, captcha_code = captchaCode)
+            .requestVerifyCode(phoneNumber = phoneNumber, type = type, captchaRandom = captchaRandom, captchaCode = captchaCode)
 
     /**
      * 验证短信验证码是否正确
      */
     fun checkVerifyCode(phoneNumber: String, verifyCode: String, type: String  = "登录") =
         AppApiManager.instance.getAppApiService()
-            .checkVerifyCode(phoneNumber = phoneNumber, verify_code = verifyCode, type = type)
+            .checkVerifyCode(phoneNumber = phoneNumber, verifyCode = verifyCode, type = type)
 
     /**
      * 修改手机号
@@ -52,7 +52,7 @@ class LoginModel private constructor(){
      * 受邀加入标签群
      */
     fun invitedIntoGroup(inviteCode: String) = AppApiManager.instance.getAppApiService()
-        .invitedIntoGroup(inviteCode = inviteCode)
+        .invitedIntoGroup(id = inviteCode)
 
     companion object {
         fun get(): LoginModel {

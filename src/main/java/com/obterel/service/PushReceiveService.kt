@@ -164,7 +164,7 @@ class PushReceiveService : Service() {
                                         )
                                         // The on/off flag is added only when isOpen() is non-null,
                                         // so receivers must treat a missing key as "not given".
-                                        operate.isOpen()?.let { isOpen ->
+                                        operate.isOpen?.let { isOpen ->
                                             putBoolean(
                                                 "intent_extra_chat_system_msg_on_off",
                                                 isOpen
@@ -231,7 +231,7 @@ class PushReceiveService : Service() {
                                     "intent_extra_socket_msg",
                                     message
                                 )
-                                operate.isOpen()?.let { isOpen ->
+                                operate.isOpen?.let { isOpen ->
                                     putBoolean(
                                         "intent_extra_chat_system_msg_on_off",
                                         isOpen

@@ -172,12 +172,12 @@ interface AppApiService {
     @POST("$API_PATH?do=member_my_info_edit")
     @Headers("Domain-Name: $URL_HEADER", HEADER_MSID_NEED)
     fun editMyInfo(
-        @Field("username") userName: String,
-        @Field("nickname") nickname: String,
-        @Field("face") avatarUrl: String,
+        @Field("username") userName: String?,
+        @Field("nickname") nickname: String?,
+        @Field("face") avatarUrl: String?,
         @Field("allow_search_me") allowSearchMe: Int?,
         @Field("allow_invite_group_free") allowInveteGroupFree: Int?,
-        @Field("intro") intro: String
+        @Field("intro") intro: String?
     ): Observable<AppApiResult<Unit>>
 
     /**

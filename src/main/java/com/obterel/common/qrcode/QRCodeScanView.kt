@@ -154,10 +154,10 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
         // (100,200) gets bounds (76,176,124,224). The rect only gives the position.
         maskImage?.bounds =
                 Rect(
-                        (centerX - (maskImage.minimumWidth / 2f)).toInt(),
-                        (centerY - (maskImage.minimumHeight / 2f)).toInt(),
-                        (centerX + (maskImage.minimumWidth / 2f)).toInt(),
-                        (centerY + (maskImage.minimumHeight / 2f)).toInt()
+                        (centerX - (maskImage!!.minimumWidth / 2f)).toInt(),
+                        (centerY - (maskImage!!.minimumHeight / 2f)).toInt(),
+                        (centerX + (maskImage!!.minimumWidth / 2f)).toInt(),
+                        (centerY + (maskImage!!.minimumHeight / 2f)).toInt()
                 )
 
         maskImage?.draw(canvas)
@@ -173,10 +173,10 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
 
         maskImage?.bounds =
                 Rect(
-                        (centerX - (maskImage.minimumWidth / 2f)).toInt(),
-                        (centerY - (maskImage.minimumHeight / 2f)).toInt(),
-                        (centerX + (maskImage.minimumWidth / 2f)).toInt(),
-                        (centerY + (maskImage.minimumHeight / 2f)).toInt()
+                        (centerX - (maskImage!!.minimumWidth / 2f)).toInt(),
+                        (centerY - (maskImage!!.minimumHeight / 2f)).toInt(),
+                        (centerX + (maskImage!!.minimumWidth / 2f)).toInt(),
+                        (centerY + (maskImage!!.minimumHeight / 2f)).toInt()
                 )
         maskImage?.draw(canvas)
     }
@@ -191,10 +191,10 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
 
         maskImage?.bounds =
                 Rect(
-                        (centerX - (maskImage.minimumWidth / 2f)).toInt(),
-                        (centerY - (maskImage.minimumHeight / 2f)).toInt(),
-                        (centerX + (maskImage.minimumWidth / 2f)).toInt(),
-                        (centerY + (maskImage.minimumHeight / 2f)).toInt()
+                        (centerX - (maskImage!!.minimumWidth / 2f)).toInt(),
+                        (centerY - (maskImage!!.minimumHeight / 2f)).toInt(),
+                        (centerX + (maskImage!!.minimumWidth / 2f)).toInt(),
+                        (centerY + (maskImage!!.minimumHeight / 2f)).toInt()
                 )
         maskImage?.draw(canvas)
     }
