@@ -53,7 +53,7 @@ class InputInviteCodeViewModel : ViewModel() {
                         isNewMember = false
                         LoginModel.saveLoginSession(this)
                     }
-                    ldInviteCodeUIUpdate.value = UIUpdate(null, "", UIUpdate.State.SUCCESS)
+                    ldInviteCodeUIUpdate.value = UIUpdate("", "", UIUpdate.State.SUCCESS)
                 } else {
                     // Passes the server error code and message on unchanged.
                     ldInviteCodeUIUpdate.value = UIUpdate(result.errCode, result.errMsg, UIUpdate.State.ERROR)

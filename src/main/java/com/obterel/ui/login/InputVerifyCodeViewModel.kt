@@ -122,8 +122,8 @@ class InputVerifyCodeViewModel : ViewModel() {
                             ldLoginUIUpdate.value = UIUpdate(code = apiResult.errCode, message = "登录成功", state = UIUpdate.State.SUCCESS)
                         } else {
                             ldLoginUIUpdate.value = UIUpdate(
-                                errCode = "3",
-                                errMsg = apiResult.errMsg,
+                                code = "3",
+                                message = apiResult.errMsg,
                                 state = UIUpdate.State.ERROR
                             )
                         }
