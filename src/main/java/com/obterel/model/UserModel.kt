@@ -200,6 +200,10 @@ class UserModel private constructor() {
             return SPUtils.getInstance("user_sp")
         }
 
+        // Property form, as most callers read it.
+        @get:JvmName("userSP")
+        val userSP: SPUtils get() = getUserSP()
+
         /**
          * 清除用户SP
          *

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.obterel.R
@@ -63,7 +63,7 @@ class OpenLinkPromptActivity : BaseActivity() {
             }
         }
 
-        RxView.clicks(_binding.btnAction)
+        _binding.btnAction.clicks()
             .subscribe {
                 _link?.let { link ->
                     when(link) {
@@ -104,7 +104,7 @@ class OpenLinkPromptActivity : BaseActivity() {
             }.addTo(compositeDisposable)
 
 
-        RxView.clicks(_binding.btnBack)
+        _binding.btnBack.clicks()
             .subscribe {
                 finish()
             }

@@ -19,15 +19,15 @@ class Image(
      * unknown type counts as false.
      */
     fun isImage(): Boolean {
-        return (mimeType ?: getMimeType(uri))?.startsWith("image", true) ?: false
+        return (mimeType ?: uri.getMimeType())?.startsWith("image", true) ?: false
     }
 
     fun isVideo(): Boolean {
-        return (mimeType ?: getMimeType(uri))?.startsWith("video", true) ?: false
+        return (mimeType ?: uri.getMimeType())?.startsWith("video", true) ?: false
     }
 
     fun isGif(): Boolean {
-        return (mimeType ?: getMimeType(uri))?.contentEquals("image/gif", true) ?: false
+        return (mimeType ?: uri.getMimeType())?.contentEquals("image/gif", true) ?: false
     }
 
     /**
