@@ -67,6 +67,10 @@ class DBModule private constructor() {
         return mUserDB!!
     }
 
+    // Property form, as the callers outside this module read it.
+    @get:JvmName("userDB")
+    val userDB: UserDataBase get() = getUserDB()
+
     /**
      * Keeps mUserDB and mUserFlag set; the next getUserDB sees isOpen false and builds a new
      * instance.
