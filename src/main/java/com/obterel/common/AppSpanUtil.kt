@@ -51,14 +51,13 @@ fun Editable.insertSpan(text: CharSequence) {
 /**
  * 将带<a>标签的文本解析为可点击及高亮显示的MentionGroupSpan文字
  */
-fun parse2MentionGroupTextUseJsoup(
-    text: String,
+fun String.parse2MentionGroupTextUseJsoup(
     jumpToMentionGroup: Boolean = true,
     callback: (() -> Unit)? = null
 ): SpannableStringBuilder {
     // Only top-level body nodes are walked, so an anchor nested inside another tag is emitted as
     // raw HTML instead of a span.
-    val baseElement = Jsoup.parseBodyFragment(text).body()
+    val baseElement = Jsoup.parseBodyFragment(this).body()
     val spannableStringBuilder = SpannableStringBuilder()
     baseElement.childNodes().forEach {
         if (it is Element && "a" == it.tagName()) {

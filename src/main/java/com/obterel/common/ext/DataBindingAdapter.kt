@@ -58,7 +58,7 @@ fun TextView.textIntro(mentionTest: String?, clickable: Boolean = true) {
     } else {
         // 开启movement
         movementMethod = LinkMovementMethod.getInstance()
-        text = parse2MentionGroupTextUseJsoup(mentionTest, clickable)
+        text = mentionTest.parse2MentionGroupTextUseJsoup(clickable)
         // Posted, because lineCount and layout are only valid once the view has been measured with
         // the new text.
         post {
