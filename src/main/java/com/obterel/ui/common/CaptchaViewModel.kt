@@ -18,6 +18,6 @@ class CaptchaViewModel: ViewModel() {
     }
 
     fun getCaptchaRandomCode(): String {
-        return captchaModel.getCaptchaRandomCode()
+        return captchaModel.captchaRandomCode.orEmpty()
     }
 }
