@@ -67,10 +67,6 @@ class DBModule private constructor() {
         return mUserDB!!
     }
 
-    // Property form, as the callers outside this module read it.
-    @get:JvmName("userDB")
-    val userDB: UserDataBase get() = getUserDB()
-
     /**
      * Keeps mUserDB and mUserFlag set; the next userDB read sees isOpen false and builds a new
      * instance.
