@@ -21,7 +21,7 @@ data class AppUpdateInfo(
 ) {
 
     // 2064 is the version code of this build
-    val isUpdate: Boolean get() = 2064 < verCode
+    fun isUpdate(): Boolean = 2064 < verCode
 
     /**
      * True only on an exact match, so a server code below 2064 is neither an update nor the
@@ -29,30 +29,30 @@ data class AppUpdateInfo(
      */
     fun latestVersion() = 2064 == verCode
 
-    val apkFileName: String? get() {
+    fun getApkFileName(): String? {
         // A missing name or zero code yields no file name, which makes the path null and both
         // download checks false.
         if (ver.isNullOrEmpty() || verCode == 0) return null
         return "obterel_v${ver}(${verCode}).apk"
     }
 
-    val apkFilePath: String? get() {
-        val fileName = apkFileName
+    fun getApkFilePath(): String? {
+        val fileName = getApkFileName()
         if (fileName.isNullOrEmpty()) return null
         val dir = PathUtils.getExternalDownloadsPath()
         return "$dir/$fileName"
     }
 
-    val isDownloaded: Boolean get() {
-        val path = apkFilePath
+    fun isDownloaded(): Boolean {
+        val path = getApkFilePath()
         val downloadStatus = AppModule.get().updateDownloadStatus()
         // The file alone is not enough: a partial download also exists on disk, so the status must
         // be successful too.
         return FileUtils.isFileExists(path) && downloadStatus == DownloadManager.STATUS_SUCCESSFUL
     }
 
-    val isDownloading: Boolean get() {
-        val path = apkFilePath
+    fun isDownloading(): Boolean {
+        val path = getApkFilePath()
         val downloadStatus = AppModule.get().updateDownloadStatus()
         // Here -1 from updateDownloadStatus counts as not downloading.
         return FileUtils.isFileExists(path)

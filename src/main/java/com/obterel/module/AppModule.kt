@@ -68,7 +68,7 @@ class AppModule private constructor() {
             setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             setMimeType("application/vnd.android.package-archive")
             setAllowedOverRoaming(false)
-            setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, appUpdateInfo.apkFileName)
+            setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, appUpdateInfo.getApkFileName())
         }
         return downloadManager.enqueue(downloadRequest)
     }

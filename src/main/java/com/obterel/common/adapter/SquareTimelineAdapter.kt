@@ -88,7 +88,7 @@ class SquareTimelineAdapter(
         }
         binding.vgOriginalContent.setOnLongClickListener {
             binding.itemClickListener?.onCopy(
-                simpleMsg.refSimpleMsg?.content
+                simpleMsg.refSimpleMsg?.content ?: ""
             )
             true
         }

@@ -43,7 +43,7 @@ data class GroupChatLogEntry(
     @Ignore var separateTime: Long = -1L,
 ) : Serializable {
 
-    val addTimeMills: Long get() = addTime.supplyToTimeMills()
+    fun getAddTimeMills(): Long = addTime.supplyToTimeMills()
 
     /**
      * Equality is by database id alone, so two entries with the same id but different content are
@@ -70,19 +70,19 @@ data class GroupChatLogEntry(
         val fmt: String
         val fmt2 = "MM月dd日"
 
-        fmt = if (TimeUtils.isToday(addTimeMills)) {
+        fmt = if (TimeUtils.isToday(getAddTimeMills())) {
             "今天"
         } else {
             // A one-day span shows "yesterday"; spans up to 7 days show the weekday, and longer
             // ones show the full date.
             val dayDiff =
-                TimeUtils.getTimeSpan(TimeUtils.getNowMills(), addTimeMills, TimeConstants.DAY)
+                TimeUtils.getTimeSpan(TimeUtils.getNowMills(), getAddTimeMills(), TimeConstants.DAY)
             if (dayDiff == 1L) {
-                TimeUtils.millis2String(addTimeMills, "$fmt2 昨天")
+                TimeUtils.millis2String(getAddTimeMills(), "$fmt2 昨天")
             } else if (dayDiff <= 7) {
-                TimeUtils.millis2String(addTimeMills, "$fmt2 EEEE")
+                TimeUtils.millis2String(getAddTimeMills(), "$fmt2 EEEE")
             } else {
-                TimeUtils.millis2String(addTimeMills, "yyyy/MM/dd")
+                TimeUtils.millis2String(getAddTimeMills(), "yyyy/MM/dd")
             }
 
         }

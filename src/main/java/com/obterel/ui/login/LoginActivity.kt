@@ -344,8 +344,8 @@ class LoginActivity : BaseActivity() {
 
         mMainViewModel.ldAppUpdateInfo.observe(this) {
             // The dialog is skipped when there is no update or when a download is already running.
-            if (!it.isUpdate) return@observe
-            if (it.isDownloading) return@observe
+            if (!it.isUpdate()) return@observe
+            if (it.isDownloading()) return@observe
             AppAlertDialog.newInstance {
                 setClickOutsideCancelAble(true)
                 setShowClose(true)
@@ -361,14 +361,14 @@ class LoginActivity : BaseActivity() {
                 }
                 // A finished download offers install. Otherwise, the button starts the download
                 // and closes the dialog.
-                if (it.isDownloaded) {
+                if (it.isDownloaded()) {
                     setBtnRight("现在安装") click1@ {
                         fun openInstallAction() {
                             // Install waits 500 ms on a timer while the dialog is dismissed right
                             // away.
                             Observable.timer(500, TimeUnit.MILLISECONDS).ioToMain()
                                 .subscribe { _ ->
-                                    AppUtils.installApp(it.apkFilePath)
+                                    AppUtils.installApp(it.getApkFilePath())
                                 }.addTo(compositeDisposable)
                             dismissAllowingStateLoss()
                         }

@@ -27,7 +27,7 @@ class AppUpdateDialogSetup(
                 }
             }
             // An already downloaded package is offered for install instead of being fetched again.
-            if (appUpdateInfo.isDownloaded) {
+            if (appUpdateInfo.isDownloaded()) {
                 setBtnRight("现在安装", RequireStoragePermission(this@AppUpdateDialogSetup.activity, this, appUpdateInfo))
             } else {
                 setBtnRight("更新到最新", DownloadUpdateAction(this@AppUpdateDialogSetup.activity, appUpdateInfo, this))
