@@ -43,7 +43,7 @@ data class GroupChatLogEntry(
     @Ignore var separateTime: Long = -1L,
 ) : Serializable {
 
-    fun getAddTimeMills(): Long = supplyToTimeMills(addTime)
+    fun getAddTimeMills(): Long = addTime.supplyToTimeMills()
 
     /**
      * Equality is by database id alone, so two entries with the same id but different content are
