@@ -32,8 +32,8 @@ internal class CreateGroupResultHandler(
             value = UIUpdate(state = UIUpdate.State.SUCCESS)
         } else {
             value = UIUpdate(
-                errCode = result.errCode,
-                errMessage = result.errMsg,
+                code = result.errCode,
+                message = result.errMsg,
                 state = UIUpdate.State.ERROR
             )
         }

@@ -20,7 +20,7 @@ internal class EditGroupCoverResultHandler(
                 UIUpdate(message = "设置群封面成功", state = UIUpdate.State.SUCCESS)
         } else {
             viewModel.ldEditGroupInfoUIUpdate.value =
-                UIUpdate(errCode = result.errCode, errMessage = result.errMsg, state = UIUpdate.State.ERROR)
+                UIUpdate(code = result.errCode, message = result.errMsg, state = UIUpdate.State.ERROR)
         }
     }
 }

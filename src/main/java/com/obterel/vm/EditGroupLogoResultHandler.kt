@@ -22,7 +22,7 @@ internal class EditGroupLogoResultHandler(
                 UIUpdate(message = "设置群Logo成功", state = UIUpdate.State.SUCCESS)
         } else {
             viewModel.ldEditGroupInfoUIUpdate.value =
-                UIUpdate(errCode = result.errCode, errMessage = result.errMsg, state = UIUpdate.State.ERROR)
+                UIUpdate(code = result.errCode, message = result.errMsg, state = UIUpdate.State.ERROR)
         }
     }
 

@@ -11,7 +11,7 @@ private class EditMyAvatarInGroupFinished(private val viewModel: GroupUserViewMo
         // edit.
         if (result.isSuccess) {
             viewModel.ldEditMyInfoInGroupUIUpdate.value =
-                UIUpdate(msg = "设置我的群头像成功", state = UIUpdate.State.SUCCESS)
+                UIUpdate(message = "设置我的群头像成功", state = UIUpdate.State.SUCCESS)
         } else {
             // On failure the server's error code and message are passed through unchanged to the
             // UI.

@@ -12,6 +12,6 @@ private class EditMyAvatarInGroupStarted(private val viewModel: GroupUserViewMod
     (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
         viewModel.ldEditMyInfoInGroupUIUpdate.value =
-            UIUpdate(msg = "设置我的群头像...", state = UIUpdate.State.START)
+            UIUpdate(message = "设置我的群头像...", state = UIUpdate.State.START)
     }
 }

@@ -580,7 +580,7 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
      */
     val psSearchGroupItemClick = PublishSubject.create<Pair<SearchGroup, View>>()
     private val searchGroupClickListener: GroupClickListener<SearchGroup> =
-        object : GroupClickListener<SearchGroup>() {
+        object : GroupClickListener<SearchGroup> {
             override fun onClick(group: SearchGroup, view: View?) {
                 // 保存 搜索记录
                 view?.run {
@@ -599,7 +599,7 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
 
     val psSearchGroupHistoryItemClick = PublishSubject.create<Pair<String, View>>()
     private val searchGroupHistoryClickListener: GroupSearchHistoryClickListener =
-        object : GroupSearchHistoryClickListener() {
+        object : GroupSearchHistoryClickListener {
             override fun onClick(text: String, view: View?) {
                 // A null view drops the click, because the event pairs the text with a view.
                 view?.run {

@@ -4,10 +4,12 @@ import com.obterel.data.response.AppApiResult
 import com.obterel.data.response.AppPageApiResult
 
 open class UIUpdate(
-    var code: String = "",
-    var message: String = "",
+    code: String? = "",
+    message: String? = "",
     var state: State = State.NONE
 ) {
+    var code: String = code ?: ""
+    var message: String = message ?: ""
 
     /**
      * NONE is the constructor default; only SUCCESS and ERROR are set from API results here.

@@ -8,8 +8,8 @@ import com.obterel.data.response.AppPageApiResult
  * afterwards.
  */
 class UIUpdateData<T>(
-    code: String = "",
-    message: String = "",
+    code: String? = "",
+    message: String? = "",
     state: State = State.NONE,
     var data: T? = null
 ) : UIUpdate(code, message, state) {

@@ -126,7 +126,7 @@ class AddMiniProgramBottomSheet : BaseBottomSheetDialogFragment() {
                 }
             }
 
-            _groupVM.groupControl(mpConfigList = mpConfigJsonArr.toString())
+            _groupVM.groupControl(mpConfigData = mpConfigJsonArr.toString())
         }.addTo(mCompositeDisposable)
     }
 
@@ -188,7 +188,7 @@ class AddMiniProgramBottomSheet : BaseBottomSheetDialogFragment() {
                 UIUpdate.State.ERROR -> {
                     _binding.btnCreate.isEnabled = true
 
-                    uiUpdate.message.toastShowFailed()
+                    toastShowFailed(uiUpdate.message)
                 }
                 UIUpdate.State.SUCCESS -> {
                     // Tells other screens to reload group info before the sheet closes.

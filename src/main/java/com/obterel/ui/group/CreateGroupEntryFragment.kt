@@ -60,9 +60,9 @@ class CreateGroupEntryFragment : BaseFragment() {
     private fun initView() {
         mBinding.layoutNotice.setVarPlaceholderItem(
             PlaceholderItem(
-                title = "包含时政、低俗、色情、暴力引诱等\n敏感内容，将被封停账号和群",
-                image = R.drawable.img_create_group_notice,
-                button = "继续创建"
+                message = "包含时政、低俗、色情、暴力引诱等\n敏感内容，将被封停账号和群",
+                imgResId = R.drawable.img_create_group_notice,
+                btnText = "继续创建"
             )
         )
         mBinding.layoutNotice.setVarBtnClick(object : PlaceholderItem.ButtonClickListener {

@@ -69,8 +69,8 @@ class CreateGroupSuccessDialogFragment: BaseDialogFragment() {
                         // Shorten the name with an ellipsis when it doesn't fit on one line
                         text = _groupVM.ldGroupInfo.value?.first?.name?.let { name ->
                             "「${
-                                if (getOneLineMaxLength(_binding.tvName, name) < "「${name}」".length)
-                                    "${name.substring(0, getOneLineMaxLength(_binding.tvName, name) - 5)}..."
+                                if (getOneLineMaxLength(name) < "「${name}」".length)
+                                    "${name.substring(0, getOneLineMaxLength(name) - 5)}..."
                                 else name
                             }」"
                         } ?: "「」"

@@ -7,7 +7,7 @@ import com.obterel.data.GroupTimeline
  */
 class DeleteTimelineAction(
     private val fragment: GroupTimelineFragment,
-    private val timeline: GroupTimeline<Any?>
+    private val timeline: GroupTimeline<*>
 ) : () -> Unit {
     override fun invoke() {
         fragment._groupVM.deleteGroupTimeline(timeline)

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.obterel.R
 import com.obterel.common.ext.clicksThrottleFirst
@@ -138,7 +138,7 @@ class DiscoverGroupActivity : BaseActivity() {
             val group = groupVM.ldDiscoverGroupCount.value ?: return@setOnLoadMoreListener
             groupVM.discoverGroup(false, area.value, group.adCode ?: "", group.lon ?: 0.0, group.lat ?: 0.0, vm.filterSort)
         }
-        DividerDecoration.builder(this)
+        dividerBuilder()
                 .size(8, 1)
                 .asSpace()
                 .build().addTo(binding.rv)
@@ -278,15 +278,15 @@ class DiscoverGroupActivity : BaseActivity() {
         // Any earlier description dialog is dismissed first so repeated taps do not stack dialogs.
         _permissionDialog?.dismissAllowingStateLoss()
         PermissionDescriptionDialog.newInstance({
-            _permissionDialog = it
-            it.setData(
+            _permissionDialog = this
+            setData(
                     arrayListOf(
                             PermissionDescription("定位", R.drawable.ic_permission_location_24dp,
                                     "用于群定位和发现群功能，用户可便捷地发现周边的群。",
                                     Manifest.permission.ACCESS_FINE_LOCATION)
                     ).toList()
             )
-            it
+            this
         }, {
             val permissions = it.map { it.permission }
             mRxPermission.requestEach(*permissions.toTypedArray())
@@ -297,16 +297,16 @@ class DiscoverGroupActivity : BaseActivity() {
                             val title = if (it.name == Manifest.permission.ACCESS_FINE_LOCATION) "定位权限未开启" else "请在系统设置打开权限"
                             val content = "请在“设置>应合”选项中，允许访问你的定位"
                             AppAlertDialog.newInstance {
-                                it.setAlertTitle(title)
-                                it.setAlertContent(content)
-                                it.setBtnLeft("我知道了") {
-                                    it.dismiss()
+                                setAlertTitle(title)
+                                setAlertContent(content)
+                                setBtnLeft("我知道了") {
+                                    dismiss()
                                 }
-                                it.setBtnRight("前往设置") {
-                                    it.dismiss()
+                                setBtnRight("前往设置") {
+                                    dismiss()
                                     PermissionUtils.launchAppDetailsSettings()
                                 }
-                                it
+                                this
                             }.show(supportFragmentManager, "")
                         }
                     }.addTo(compositeDisposable)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PermissionUtils
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.obterel.common.ZxingUtils
 import com.obterel.common.ext.clicksThrottleFirst
 import com.obterel.common.ext.navigationClicksThrottleFirst
@@ -125,17 +125,18 @@ class GroupFollowCardActivity : InviteActivity() {
                     else -> {
                         PermissionDescriptionDialog
                             .newInstance(
-                                configData = {
-                                    data = listOf(
+                                body = {
+                                    setData(listOf(
                                         PermissionDescription(
                                             "存储",
                                             R.drawable.ic_permission_store_24dp,
                                             "用于聊天、设置头像等功能中，提供图片查看和选择能力。",
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         )
-                                    )
+                                    ))
+                                    this
                                 },
-                                proceed = {
+                                acceptCallback = {
                                     rxPermission.requestEach(
                                         *it.map { it.permission }
                                             .toTypedArray()
@@ -155,7 +156,7 @@ class GroupFollowCardActivity : InviteActivity() {
                                             else -> {
                                                 AppAlertDialog
                                                     .newInstance(
-                                                        configData = {
+                                                        body = {
                                                             alertContent =
                                                                 "设置-应用-应合-权限"
                                                             alertTitle = "手机存储权限未开启"
@@ -166,6 +167,7 @@ class GroupFollowCardActivity : InviteActivity() {
                                                                 dismiss()
                                                                 PermissionUtils.launchAppDetailsSettings()
                                                             }
+                                                            this
                                                         },
                                                     )
                                                     .show(supportFragmentManager, "")
@@ -173,14 +175,14 @@ class GroupFollowCardActivity : InviteActivity() {
                                         }
                                     }.addTo(compositeDisposable)
                                 },
-                                cancel = {},
+                                refuseCallback = {},
                             )
                             .show(supportFragmentManager, "")
                     }
                 }
             }.addTo(compositeDisposable)
         // Adds spacing between mini-program items instead of drawn divider lines.
-        DividerDecoration.builder(this)
+        dividerBuilder()
             .asSpace()
             .size(4, 1)
             .build()
@@ -213,7 +215,7 @@ class GroupFollowCardActivity : InviteActivity() {
                     }
             )
             _binding.tvIntro.text =
-                groupInfoEntity.safetyIntro().parse2MentionGroupTextUseJsoup()
+                parse2MentionGroupTextUseJsoup(groupInfoEntity.safetyIntro())
             // Show the ellipsis hint only when the intro is cut off
             _binding.tvIntro.post {
                 _binding.tvIntroEllipsize.visibility =

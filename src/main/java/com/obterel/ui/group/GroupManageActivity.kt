@@ -95,10 +95,10 @@ class GroupManageActivity: BaseActivity() {
                             // shown.
                             items.clear()
 
-                            pageVM.requestGroupList(refresh = true)
+                            pageVM.requestGroupList(isRefresh = true)
                         }
                         setOnLoadMoreListener {
-                            pageVM.requestGroupList(refresh = false)
+                            pageVM.requestGroupList(isRefresh = false)
                         }
 
                     }
@@ -239,6 +239,7 @@ class GroupManageActivity: BaseActivity() {
                             pageRefreshLayout.finishLoadMore(false)
 
                     }
+                    else -> {}
                 }
             }
             pageViewModel.ldCanLoadMoreGroup.observe(this){

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 class GroupManagePageViewModelFactory(private val pageTitle: String,
                                       private val pageIndex: Int) : ViewModelProvider.Factory {
   @Suppress("UNCHECKED_CAST")
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Int::class.java is the primitive int, which matches the Kotlin Int constructor parameter; a
     // class without that constructor throws NoSuchMethodException.
     val constructor = modelClass.getConstructor(String::class.java, Int::class.java)

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.fondesa.recyclerviewdivider.Divider
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.fondesa.recyclerviewdivider.Grid
 import com.fondesa.recyclerviewdivider.Orientation
 import com.fondesa.recyclerviewdivider.size.SizeProvider
@@ -113,7 +113,7 @@ class GroupMembersFragment : BaseFragment() {
             }
         }
 
-        val grid = DividerDecoration.builder(requireContext())
+        val grid = requireContext().dividerBuilder()
             .showFirstDivider()
             .showLastDivider()
             .sizeProvider(object : SizeProvider {
@@ -141,30 +141,30 @@ class GroupMembersFragment : BaseFragment() {
         grid.addTo(_binding.rvMembers)
 
         // The title, its more button and the all-members button all open the same members screen.
-        clicksThrottleFirst(_binding.layoutMembersTitle.btnMore).subscribe {
+        _binding.layoutMembersTitle.btnMore.clicksThrottleFirst().subscribe {
             GroupMembersActivity.start(requireActivity(), _groupVM.groupId)
         }.addTo(compositeDisposable)
 
-        clicksThrottleFirst(_binding.layoutMembersTitle.tvTitle).subscribe {
+        _binding.layoutMembersTitle.tvTitle.clicksThrottleFirst().subscribe {
             GroupMembersActivity.start(requireActivity(), _groupVM.groupId)
         }.addTo(compositeDisposable)
 
-        clicksThrottleFirst(_binding.btnAllMembers).subscribe {
+        _binding.btnAllMembers.clicksThrottleFirst().subscribe {
             GroupMembersActivity.start(requireActivity(), _groupVM.groupId)
         }.addTo(compositeDisposable)
 
-        clicksThrottleFirst(_binding.buv.vgRoot).subscribe {
+        _binding.buv.vgRoot.clicksThrottleFirst().subscribe {
             GroupOnlookersActivity.start(requireActivity(), _groupVM.groupId)
         }.addTo(compositeDisposable)
 
-        clicksThrottleFirst(_binding.buv.btnInviteOnLook).subscribe {
+        _binding.buv.btnInviteOnLook.clicksThrottleFirst().subscribe {
             _groupVM.ldGroupInfo.value?.run {
                 val (groupInfo, _) = this
                 GroupFollowCardActivity.start(requireActivity(), groupInfo.id)
             }
         }.addTo(compositeDisposable)
 
-        clicksThrottleFirst(_binding.vgProcessingApply).subscribe {
+        _binding.vgProcessingApply.clicksThrottleFirst().subscribe {
             _groupVM.ldGroupInfo.value?.run {
                 val (groupInfo, _) = this
                 // This null check allows for a missing groupInfo, while the invite-onlook handler

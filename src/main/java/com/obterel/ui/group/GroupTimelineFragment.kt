@@ -58,7 +58,7 @@ class GroupTimelineFragment : BaseFragment() {
     private val binding: FragmentGroupTimelineBinding by dataBinding(com.obterel.R.layout.fragment_group_timeline)
 
     private lateinit var _vm: HomeGroupViewModel
-    private lateinit var _groupVM: GroupViewModel
+    internal lateinit var _groupVM: GroupViewModel
     private lateinit var _mineVM: MineViewModel
     private lateinit var _groupUserVM: GroupUserViewModel
     private var _mpAppId = "all"
@@ -86,7 +86,7 @@ class GroupTimelineFragment : BaseFragment() {
     //查看按钮是否显示
     private var _bottomOnLookBtnIsShow = false
     //查看按钮隐藏时的(默认的) translation y 距离
-    private var _onLookBtnTranslationY = 0f
+    internal var _onLookBtnTranslationY = 0f
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,7 +136,7 @@ class GroupTimelineFragment : BaseFragment() {
                     }
                     // The ids of fully visible timeline rows are passed on every scroll event, so
                     // the same id can be reported many times.
-                    _vm.addStatisticsTimelineReadCountDown(*ids.toTypedArray())
+                    _vm.addStatisticsTimelineReadCountDown(ids.toTypedArray())
                 }
             }
         })
@@ -202,7 +202,7 @@ class GroupTimelineFragment : BaseFragment() {
         val vgBottomOnLook: View = binding.vgBottomOnLook
         vgBottomOnLook.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(vgBottomOnLook, this))
 
-        clicksThrottleFirst(binding.btnBottomOnLook)
+        binding.btnBottomOnLook.clicksThrottleFirst()
                 .filter {
                     // Same condition as the visibility rule for the button, checked again at click
                     // time because group info may have changed since the last layout.

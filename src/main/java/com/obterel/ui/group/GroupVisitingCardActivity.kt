@@ -35,7 +35,7 @@ class GroupVisitingCardActivity : InviteActivity() {
         mGroupVM = ViewModelProvider(this)[GroupViewModel::class.java]
         // A missing extra becomes an empty id rather than null; start() always supplies one.
         val groupId = intent.getStringExtra("intent_extra_group_id") ?: ""
-        mGroupVM.setGroupId(groupId)
+        mGroupVM.groupId = groupId
         mBinding = DataBindingUtil.setContentView(this, com.obterel.R.layout.activity_group_visiting_card)
         mBinding.lifecycleOwner = this
         mBinding.groupVM = mGroupVM
@@ -86,7 +86,7 @@ class GroupVisitingCardActivity : InviteActivity() {
                             "保存图片"
                         ) {
                             saveInviteCodeImg(mBinding.vgPoster)
-                            "已保存到相册".toastShowSuccess()
+                            toastShowSuccess("已保存到相册")
                             true
                         }
                         .setDialogFragmentListener(object : DialogFragmentListener {
@@ -115,7 +115,7 @@ class GroupVisitingCardActivity : InviteActivity() {
                                 title = "存储",
                                 icon = com.obterel.R.drawable.ic_permission_store_24dp,
                                 permission = Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                                permissionDescription = "用于聊天、设置头像等功能中，提供图片查看和选择能力。"
+                                description = "用于聊天、设置头像等功能中，提供图片查看和选择能力。"
                             )
                         ).toList()
                     )
@@ -173,7 +173,7 @@ class GroupVisitingCardActivity : InviteActivity() {
             // Visibility follows the raw intro, while the shown text comes from safetyIntro(), so
             // an empty intro hides the view whatever that method returns.
             mBinding.tvIntro.visibility = if (it.first.intro.isNullOrEmpty()) View.GONE else View.VISIBLE
-            mBinding.tvIntro.text = it.first.safetyIntro().parse2MentionGroupTextUseJsoup()
+            mBinding.tvIntro.text = parse2MentionGroupTextUseJsoup(it.first.safetyIntro())
             mBinding.tvSlogan.text="应合，成就你的每一面"
         }
     }

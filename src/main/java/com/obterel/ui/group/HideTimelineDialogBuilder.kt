@@ -9,7 +9,7 @@ import com.obterel.ui.common.AppAlertDialog
  */
 class HideTimelineDialogBuilder(
     private val fragment: GroupTimelineFragment,
-    private val timeline: GroupTimeline<Any?>
+    private val timeline: GroupTimeline<*>
 ) : (AppAlertDialog) -> AppAlertDialog {
     override fun invoke(dialog: AppAlertDialog): AppAlertDialog = dialog.apply {
         setAlertContent("确定要屏蔽此动态？")

@@ -6,7 +6,7 @@ import com.obterel.ui.common.AppAlertDialog
 class HideUserConfirmAction(
     private val dialog: AppAlertDialog,
     private val fragment: GroupTimelineFragment,
-    private val timeline: GroupTimeline<Any?>
+    private val timeline: GroupTimeline<*>
 ) : () -> Unit {
     /**
      * The dialog closes before the block request is made.

@@ -65,10 +65,10 @@ class InviteJoinGroupActivity : InviteActivity() {
         // the same id.
         val groupId = intent.getStringExtra("intent_extra_group_id") ?: ""
         _groupVM = ViewModelProvider(this).get(GroupViewModel::class.java)
-        _groupVM.setGroupId(groupId)
+        _groupVM.groupId = groupId
         _binding.groupVM = _groupVM
         _groupUserVM = ViewModelProvider(this).get(GroupUserViewModel::class.java)
-        _groupUserVM.setGroupId(groupId)
+        _groupUserVM.groupId = groupId
         _binding.groupUserVM = _groupUserVM
         initView()
         // false asks for the current code without resetting it; refresh passes true, which the
@@ -85,7 +85,7 @@ class InviteJoinGroupActivity : InviteActivity() {
     override fun initView() {
         super.initView()
         observeLiveData()
-        _binding.vgMain.setupBlur(_binding.blurView)
+        setupBlur(_binding.vgMain, _binding.blurView)
         _binding.layoutTips.setTips(Tips("※将进群码告诉你想邀请的人，新用户可直接注册后进群", Tips.Level.IMPORTANT))
         _binding.btnCopy.clicksThrottleFirst().subscribe {
             _groupUserVM.ldGetGroupInviteJoinCode.value?.let {
@@ -160,13 +160,13 @@ class InviteJoinGroupActivity : InviteActivity() {
                     .setDialogFragmentListener(
                         object : DialogFragmentListener {
                             override fun onDismiss() {
-                                _binding.blurView.unBlur()
+                                unBlur(_binding.blurView)
                                 _binding.vgShareScreenshots.visibility = View.GONE
                             }
                         }
                     )
                 shareDialog.show(supportFragmentManager, "")
-                _binding.blurView.blur()
+                blur(_binding.blurView)
                 _binding.blurView.postDelayed({
                     snapshotInviteCodeShareImage()
                 }, 300)

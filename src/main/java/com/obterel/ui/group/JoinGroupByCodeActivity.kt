@@ -59,7 +59,7 @@ class JoinGroupByCodeActivity : BaseActivity() {
         }
         groupVM.ldInviteGroupInfo.observe(this) { groupInfo ->
             ConfirmJoinGroupDialog
-                .newInstance({ it }, "你已被邀请加入",
+                .newInstance({ this }, "你已被邀请加入",
                     if (groupInfo.isMember) "进入群首页" else "接受邀请"
                 ) {
                     if (groupInfo.isMember) {
@@ -88,15 +88,16 @@ class JoinGroupByCodeActivity : BaseActivity() {
                     SuccessAlertDialog.newInstance({
                         // The name and id come from the last looked-up group; if none is set they
                         // read as null.
-                        it.successText = "恭喜你已成为\"${groupVM.ldInviteGroupInfo.value?.name}\"群的群成员"
+                        setSuccessText("恭喜你已成为\"${groupVM.ldInviteGroupInfo.value?.name}\"群的群成员")
                         // After the success dialog closes, both group lists are told to refresh
                         // and this screen is closed.
-                        it.dismissCallback = {
-                            MainActivity.start(this, groupVM.ldInviteGroupInfo.value?.id)
+                        setDismissCallback {
+                            MainActivity.start(this@JoinGroupByCodeActivity, groupVM.ldInviteGroupInfo.value?.id)
                             RxBus.getDefault().post(RefreshEvent("event_all_groups"))
                             RxBus.getDefault().post(RefreshEvent("event_join_groups"))
                             super.onBackPressed()
                         }
+                        this
                     }).show(supportFragmentManager, "")
                 }
                 UIUpdate.State.FINISH -> {

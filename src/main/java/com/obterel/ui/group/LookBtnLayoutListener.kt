@@ -17,7 +17,7 @@ class LookBtnLayoutListener(private val view: View, private val fragment: GroupT
         if (view.measuredWidth > 0 && view.measuredHeight > 0) {
             // The result is kept on the fragment so the hidden offset can be reused later.
             fragment._onLookBtnTranslationY =
-                ScreenUtils.getAppScreenHeight() + BarUtils.getNavBarHeight() - view.top
+                ScreenUtils.getAppScreenHeight() + BarUtils.getNavBarHeight() - view.top.toFloat()
             view.translationY = fragment._onLookBtnTranslationY.toFloat()
             // Removal runs only after a measured pass, so the offset is applied once.
             view.viewTreeObserver.removeOnGlobalLayoutListener(this)

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.rxbus.RxBus
 import com.blankj.utilcode.util.PermissionUtils
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -163,7 +163,7 @@ class SetGroupPoiBottomSheet: BaseBottomSheetDialogFragment() {
                 val lon = if(opt.value == 5) opt.poiInfo?.lon else poi.lon
                 val lat = if(opt.value == 5) opt.poiInfo?.lat else poi.lat
                 groupVM.updateGroupPOI(
-                    mode = mode,
+                    type = mode,
                     provinceId = provinceId,
                     provinceName = provinceName,
                     cityId = cityId,
@@ -191,7 +191,7 @@ class SetGroupPoiBottomSheet: BaseBottomSheetDialogFragment() {
                 setBtnRight("清除定位") {
                     dismiss()
                     // Mode 0 clears the group location; no place fields are sent with it.
-                    groupVM.updateGroupPOI(mode = 0)
+                    groupVM.updateGroupPOI(type = 0)
                 }
                 setLeftBtnPositive()
                 this
@@ -199,7 +199,7 @@ class SetGroupPoiBottomSheet: BaseBottomSheetDialogFragment() {
         }.addTo(compositeDisposable)
 
         val dividerSizePx = requireContext().resources.getDimensionPixelSize(R.dimen.sw_20dp)
-        DividerDecoration.builder(requireContext())
+        requireContext().dividerBuilder()
             .size(1, 1)
             .colorRes(R.color.black6)
             .insets(dividerSizePx, dividerSizePx)
@@ -259,13 +259,14 @@ class SetGroupPoiBottomSheet: BaseBottomSheetDialogFragment() {
             permissionDialog?.dismissAllowingStateLoss()
             PermissionDescriptionDialog.newInstance({
                 permissionDialog = this
-                data = mutableListOf<PermissionDescription>().apply {
+                setData(mutableListOf<PermissionDescription>().apply {
                     add(
                         PermissionDescription(
-                        title = "定位", id =  R.drawable.ic_permission_location_24dp,
+                        title = "定位", icon =  R.drawable.ic_permission_location_24dp,
                         description = "用于群定位和发现群功能，用户可便捷地发现周边的群。",
                         permission = Manifest.permission.ACCESS_FINE_LOCATION, ))
-                }.toList()
+                }.toList())
+                this
             }, { permissionList ->
                 val permissions = mutableListOf<String>()
                 permissionList.forEach {
@@ -313,7 +314,7 @@ class SetGroupPoiBottomSheet: BaseBottomSheetDialogFragment() {
         vm.ldLocation.observe(viewLifecycleOwner) {
             // The disposable is kept in the view model so a later locate or a cancel can end the
             // pending POI lookup.
-            vm.getPOIInfoDis = groupVM.getPOIInfo(it.longitude, it.latitude)
+            vm.setGetPOIInfoDis(groupVM.getPOIInfo(it.longitude, it.latitude))
         }
         groupVM.ldGetPOIInfoUIUpdate.observe(viewLifecycleOwner) {
             when(it.state){

@@ -5,7 +5,7 @@ import com.obterel.ui.common.AppAlertDialog
 
 class ShowHideTimelineDialogAction(
     private val fragment: GroupTimelineFragment,
-    private val timeline: GroupTimeline<Any?>
+    private val timeline: GroupTimeline<*>
 ) : () -> Unit {
     override fun invoke() {
         // The builder runs against the dialog newInstance creates, and showing through the child

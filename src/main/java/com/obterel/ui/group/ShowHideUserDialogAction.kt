@@ -4,7 +4,7 @@ import com.obterel.data.GroupTimeline
 import com.obterel.ui.common.AppAlertDialog
 
 class ShowHideUserDialogAction(
-    private val timeline: GroupTimeline<Any?>,
+    private val timeline: GroupTimeline<*>,
     private val fragment: GroupTimelineFragment
 ) : () -> Unit {
     /**

@@ -7,10 +7,10 @@ import com.obterel.data.GroupTimeline
  */
 class ToggleTopTimelineAction(
     private val fragment: GroupTimelineFragment,
-    private val timeline: GroupTimeline<Any?>
+    private val timeline: GroupTimeline<*>
 ) : () -> Unit {
     override fun invoke() {
         // Reads isTop() at click time, not at construction, so repeated taps alternate.
-        fragment._groupVM.setTopTimeline(timeline, !timeline.isTop())
+        fragment._groupVM.setTopTimeline(timeline, !timeline.isTop)
     }
 }

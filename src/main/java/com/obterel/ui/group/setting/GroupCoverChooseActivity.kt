@@ -109,7 +109,7 @@ class GroupCoverChooseActivity : BaseActivity() {
         _configVM.ldListDefaultGroupCoverUIUpdate.observe(this) {
             when (it.state) {
                 UIUpdate.State.SUCCESS -> {
-                    _vm.items.addAll(_configVM.getDefaultGroupCovers())
+                    _vm.items.addAll(_configVM.defaultGroupCovers)
                 }
                 else -> {}
             }

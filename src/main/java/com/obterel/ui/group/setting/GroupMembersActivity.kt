@@ -201,7 +201,7 @@ class GroupMembersActivity : BaseActivity() {
         _vm.psAddMemberClick.subscribe {
             _groupVM.ldGroupInfo.value?.first?.let { data ->
                 if (data.isMember) {
-                    AppAlertDialog.newInstance { }.show(supportFragmentManager, "")
+                    AppAlertDialog.newInstance { this }.show(supportFragmentManager, "")
                 } else {
                     // 申请进群
                     ApplyForJoinGroupBottomSheet.Builder()
@@ -266,9 +266,9 @@ class GroupMembersActivity : BaseActivity() {
                     _groupUserVM.ldTransferInfo.value?.let {
                         // 未认证用户不能直接转让
                         if (mineVM.ldUserInfo.value?.identityStatus == 0) {
-                            AppAlertDialog.newInstance { }.show(supportFragmentManager, "")
+                            AppAlertDialog.newInstance { this }.show(supportFragmentManager, "")
                         } else {
-                            GroupTransferConfirmDialog.newInstance { }
+                            GroupTransferConfirmDialog.newInstance { it }
                                 .show(supportFragmentManager, "")
                         }
                     }
@@ -310,17 +310,17 @@ class GroupMembersActivity : BaseActivity() {
         // 群成员列表Item更多按钮点击
         _vm.psMemberItemMoreClick.subscribe { data ->
 
-            val isOwner = _groupVM.ldGroupInfo.value?.first?.isOwner ?: false
+            val isOwner = _groupVM.ldGroupInfo.value?.first?.isOwner() ?: false
             MenuBottomSheetDialogFragment.Builder().apply {
                 if (isOwner) {
-                    addItem("转让群主身份", R.color.text) { }
+                    addItem("转让群主身份", R.color.text, menuClick = ShowTransferDialog(this@GroupMembersActivity, data))
                     when (data.type.toUserType()) {
-                        UserType.MEMBER -> {addItem("邀请成为管理员", R.color.text) { }}
-                        UserType.MANAGER -> {addItem("解除管理员身份", R.color.text) { }}
+                        UserType.MEMBER -> {addItem("邀请成为管理员", R.color.text, menuClick = PromoteToManager(this@GroupMembersActivity, data))}
+                        UserType.MANAGER -> {addItem("解除管理员身份", R.color.text, menuClick = DemoteFromManager(this@GroupMembersActivity, data))}
                         else -> {}
                     }
                 }
-                addItem("移除该群成员", R.color.color_ff5a57) { }
+                addItem("移除该群成员", R.color.color_ff5a57, menuClick = ShowKickOutDialog(this@GroupMembersActivity, data))
             }.show(supportFragmentManager, "")
 
         }.addTo(compositeDisposable)
@@ -336,7 +336,7 @@ class GroupMembersActivity : BaseActivity() {
                         _vm.memberList.remove(member)
                         // The list is assigned again after removal so the view model sees the new
                         // contents; the toolbar search is hidden once no members remain.
-                        _vm.groupMembers = _vm.memberList
+                        _vm.setGroupMembers(_vm.memberList)
                         _searchMemberFragment?.updateFilterResult()
                         _binding.layoutToolbar.toolbar.menu.findItem(R.id.menu_Search).isVisible = _vm.memberList.isNotEmpty()
                         _vm.kickingOutMember = null
@@ -355,6 +355,7 @@ class GroupMembersActivity : BaseActivity() {
                         _groupVM.requestGroupInfo()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -409,7 +410,7 @@ class GroupMembersActivity : BaseActivity() {
                 _vm.memberList.clear()
                 _vm.memberList.addAll(list)
 
-                _vm.groupMembers = list
+                _vm.setGroupMembers(list)
                 _binding.layoutToolbar.toolbar.menu.findItem(R.id.menu_Search).isVisible = list.isNotEmpty()
 
                 // 消费完成，清除
@@ -452,6 +453,7 @@ class GroupMembersActivity : BaseActivity() {
                 UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -468,7 +470,7 @@ class GroupMembersActivity : BaseActivity() {
                     // code值对应 1:同意 2:驳回 3:取消
                     when(it.code.toInt()){
                         1 -> {
-                            SuccessAlertDialog.newInstance { }.show(supportFragmentManager, "")
+                            SuccessAlertDialog.newInstance { this }.show(supportFragmentManager, "")
                             _vm.groupInfo?.let { groupInfo ->
                                 groupInfo.memberType = 4
                                 GroupModel.cacheGroupInfo(groupInfo)
@@ -502,6 +504,7 @@ class GroupMembersActivity : BaseActivity() {
 
                     toastShowFailed(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -554,6 +557,7 @@ class GroupMembersActivity : BaseActivity() {
                 UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -561,7 +565,7 @@ class GroupMembersActivity : BaseActivity() {
         _groupUserVM.ldApplyForJoinGroupUIUpdate.observe(this){
             when(it.state){
                 UIUpdate.State.SUCCESS -> {
-                    SuccessAlertDialog.newInstance { }
+                    SuccessAlertDialog.newInstance { this }
                         .show(supportFragmentManager, "")
                 } UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)

@@ -43,7 +43,7 @@ class GroupMembersViewModel(application: Application) :
 
     private val compositeDisposable = CompositeDisposable()
 
-    val userInfo: UserInfo = UserModel.getCachedUserInfo()
+    val userInfo: UserInfo? = UserModel.getCachedUserInfo()
 
     val memberList = mutableListOf<Member>()
 
@@ -65,7 +65,7 @@ class GroupMembersViewModel(application: Application) :
         .map(TotalMemberItem::class.java) { itemBinding, _, totalMemberItem ->
             itemBinding.set(111, R.layout.item_list_total_member)
                 .bindExtra(98, groupInfo?.memberType != 0)
-                .bindExtra(76, showMembersLock.get() && groupInfo?.isMember()==false)
+                .bindExtra(76, showMembersLock.get() && groupInfo?.isMember==false)
                 .bindExtra(110, "群成员 共${totalMemberItem.total}人")
                 .bindExtra(3, addMemberClickListener)
                 .bindExtra(77, notOpenClickListener)

@@ -188,7 +188,7 @@ class GroupOnlookersActivity : BaseActivity() {
                         // Assigning the list back to groupOnlookers, not only changing it in
                         // place, pushes the change to the view model. Search results are refreshed
                         // from it too.
-                        _vm.groupOnlookers = _vm.onlookerList
+                        _vm.setGroupOnlookers(_vm.onlookerList)
                         _searchMemberFragment?.updateFilterResult()
                         _vm.addingBlacklistOnlooker = null
                     }
@@ -204,6 +204,7 @@ class GroupOnlookersActivity : BaseActivity() {
                         _groupVM.requestGroupInfo()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -234,6 +235,7 @@ class GroupOnlookersActivity : BaseActivity() {
                     } else
                         toastShowFailed(it.message)
                 }
+                else -> {}
             }
         }
 
@@ -241,7 +243,7 @@ class GroupOnlookersActivity : BaseActivity() {
         _groupUserVM.ldOnlookerList.observe(this) {
             _vm.onlookerList.clear()
             _vm.onlookerList.addAll(it)
-            _vm.groupOnlookers = _vm.onlookerList
+            _vm.setGroupOnlookers(_vm.onlookerList)
         }
 
         _vm.psNoResultBtnClick.psThrottleFirst()
@@ -255,6 +257,7 @@ class GroupOnlookersActivity : BaseActivity() {
                 UIUpdate.State.SUCCESS -> {
                     _binding.layoutToolbar.setVarTextButtonText("黑名单(${_groupUserVM.blacklistCount})")
                 }
+                else -> {}
             }
         }
 
@@ -290,6 +293,7 @@ class GroupOnlookersActivity : BaseActivity() {
                     hideLoading()
                     toastShowFailed(it.message)
                 }
+                else -> {}
             }
         }
 

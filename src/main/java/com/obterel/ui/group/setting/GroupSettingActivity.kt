@@ -262,7 +262,7 @@ class GroupSettingActivity : BaseActivity() {
             // The color is reset on every update because the ONLOOKER branch with a pending join
             // application switches it to the secondary text color.
             _binding.tvOperate.setTextColor(ColorUtils.getColor(R.color.color_ff5a57))
-            if (group.isMember()) {
+            if (group.isMember) {
                 _binding.layoutVisitingCard.root.visibility = View.VISIBLE
                 _binding.layoutDisableNotify.root.visibility = View.VISIBLE
                 when (group.memberType.toUserType()) {
@@ -442,7 +442,7 @@ class GroupSettingActivity : BaseActivity() {
             }
         }
 
-        _groupChatVM.ldCleanGroupChatMessageUIUpdate.observe(this) {
+        _groupChatVM.getLdCleanGroupChatMessageUIUpdate().observe(this) {
             when (it.state) {
                 UIUpdate.State.START -> showLoading("清空聊天记录")
                 UIUpdate.State.SUCCESS -> {

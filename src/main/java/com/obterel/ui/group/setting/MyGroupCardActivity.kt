@@ -42,7 +42,7 @@ class MyGroupCardActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelecte
         // group id written in onSaveInstanceState; a missing id becomes an empty string.
         val groupId =
             savedInstanceState?.getString("intent_extra_group_id") ?: intent.getStringExtra("intent_extra_group_id")
-        _groupUserVM.setGroupId(groupId ?: "")
+        _groupUserVM.groupId = groupId ?: ""
         _binding = DataBindingUtil.setContentView(this, R.layout.activity_my_group_card)
         _binding.lifecycleOwner = this
         _binding.groupUserViewModel = _groupUserVM

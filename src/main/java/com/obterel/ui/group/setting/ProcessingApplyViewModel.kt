@@ -101,10 +101,10 @@ class ProcessingApplyViewModel : ViewModel() {
 
     // item 列表 loading PlaceholderItem
     val listLoadingItem = PlaceholderItem(
-        type = PlaceholderItem.Type.LOADING, msg = "加载中..."
+        type = PlaceholderItem.Type.LOADING, message = "加载中..."
     )
     val listNoResultItem = PlaceholderItem(
-        type = PlaceholderItem.Type.NO_RESULT, msg = "近七天没有新的申请", iconResId = R.drawable.ic_apply_empty
+        type = PlaceholderItem.Type.NO_RESULT, message = "近七天没有新的申请", imgResId = R.drawable.ic_apply_empty
     )
 
     // 对申请进行响应的响应发射器

@@ -16,8 +16,8 @@ class ShowKickOutDialog(
             setBtnRight("移除") {
                 // The member is recorded on the activity's view model before the kick request, so
                 // it is known when the result arrives.
-                activity._vm.setKickingOutMember(member)
-                activity._groupUserVM.kickOutUser(member.id)
+                this@ShowKickOutDialog.activity._vm.kickingOutMember = member
+                this@ShowKickOutDialog.activity._groupUserVM.kickOutUser(member.id)
                 dismiss()
             }
             // Marks the cancel button as the positive one, steering toward not removing.

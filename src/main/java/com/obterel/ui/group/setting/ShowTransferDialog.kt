@@ -20,7 +20,7 @@ class ShowTransferDialog(
                 // Dismiss before the transfer call, so the dialog is gone whatever the request
                 // outcome.
                 dismiss()
-                activity._groupUserVM.transferGroupOwner(member.id, activity._groupVM.groupId)
+                this@ShowTransferDialog.activity._groupUserVM.transferGroupOwner(member.id, this@ShowTransferDialog.activity._groupVM.groupId)
             }
             this
         }.show(activity.supportFragmentManager, "")

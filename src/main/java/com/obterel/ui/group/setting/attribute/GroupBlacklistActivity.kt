@@ -147,7 +147,7 @@ class GroupBlacklistActivity : BaseActivity() {
                         _vm.items.add(_vm.listLoadingItem)
                     }
                     UIUpdate.State.SUCCESS -> {
-                        _vm.blacklist = _groupUserVM.blacklist
+                        _vm.setBlacklist(_groupUserVM.blacklist)
                         // The search menu is hidden when the blacklist is empty, so search is only
                         // offered when there is something to filter.
                         _binding.layoutToolbar.toolbar.menu.findItem(R.id.menu_Search).isVisible = _groupUserVM.blacklist.isNotEmpty() == true
@@ -172,7 +172,7 @@ class GroupBlacklistActivity : BaseActivity() {
                     .apply {
                         addItem(
                             title = "移出黑名单",
-                            titleTextColorId = R.color.color_ff5a57,
+                            titleColor = R.color.color_ff5a57,
                         ) {
                             AppAlertDialog.newInstance {
                                 alertTitle = "提示"
@@ -212,7 +212,7 @@ class GroupBlacklistActivity : BaseActivity() {
                         // unchanged but a success toast still shows.
                         _vm.removingBlacklist?.let { removingBlacklist ->
                             _groupUserVM.blacklist.remove(removingBlacklist)
-                            _vm.blacklist = _groupUserVM.blacklist
+                            _vm.setBlacklist(_groupUserVM.blacklist)
                             _searchMemberFragment?.updateFilterResult()
                             _binding.layoutToolbar.toolbar.menu.findItem(R.id.menu_Search).isVisible = _groupUserVM.blacklist.isNotEmpty()
                             _vm.removingBlacklist = null

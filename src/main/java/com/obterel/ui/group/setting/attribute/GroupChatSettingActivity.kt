@@ -327,19 +327,19 @@ class GroupChatSettingActivity : BaseActivity() {
     private fun showSpecifyAnswererDialog() {
         GroupMemberSelectionFragment.Builder().apply {
 
-            setGroupId(_groupVM.groupId)
-            setTitle("被禁言成员")
-            setMemberItemType(GroupMemberSelectionFragmentViewModel.MemberItemType.ONLINE_STATE)
-            setSingleSelection(false)
-            setShowOnlineState(false)
-            setSubmitMustSelected(false)
-            setIgnoreDisallowedChat(false)
+            groupId = _groupVM.groupId
+            title = "被禁言成员"
+            memberItemType = GroupMemberSelectionFragmentViewModel.MemberItemType.ONLINE_STATE
+            singleSelection = false
+            showOnlineState = false
+            submitMustSelected = false
+            ignoreDisallowedChat = false
 
-            setCallback(object : GroupMemberSelectionFragment.Callback {
+            callback = object : GroupMemberSelectionFragment.Callback {
 
                 override fun onSelected(selectedList: ArrayList<Member>) {
                     // selectedList里的数据被禁言，其他的未被禁言
-                    val allowMemberChat = HashMap<String?, Int>()
+                    val allowMemberChat = HashMap<String, Int>()
                     // The map sends the whole change as member id to flag: 0 keeps a member muted,
                     // 1 lets them chat again. An empty selection means every member currently in
                     // the muted list gets 1. For example, if A and B are muted and nobody is
@@ -368,7 +368,7 @@ class GroupChatSettingActivity : BaseActivity() {
                 }
 
                 override fun onDismiss() {}
-            })
+            }
         }.build().show(supportFragmentManager, "")
     }
 }

@@ -75,7 +75,7 @@ class GroupMpSettingActivity : BaseActivity() {
             .filter {
                 // While group info has not loaded yet, the check passes and the picker opens; only
                 // a loaded non-owner is refused here.
-                val canControl = _groupVM.ldGroupInfo.value?.first?.isOwner ?: true
+                val canControl = _groupVM.ldGroupInfo.value?.first?.isOwner() ?: true
                 if (!canControl)
                     toastShowAttention("你没有管理权限以修改设置")
                 canControl
@@ -118,7 +118,7 @@ class GroupMpSettingActivity : BaseActivity() {
     override fun observeLiveData() {
         super.observeLiveData()
         _groupVM.ldGroupInfo.observe(this) {
-            _binding.layoutMpAuthority.varShowEnter = it.first.isOwner
+            _binding.layoutMpAuthority.varShowEnter = it.first.isOwner()
             // Taps still reach the row when the enter arrow is hidden, so non-owners get the
             // permission toast.
             _binding.layoutMpAuthority.root.isEnabled = true
@@ -195,6 +195,7 @@ class GroupMpSettingActivity : BaseActivity() {
                 UIUpdate.State.ERROR -> {
                     toastShowFailed(uiState.message)
                 }
+                else -> {}
             }
         }
     }

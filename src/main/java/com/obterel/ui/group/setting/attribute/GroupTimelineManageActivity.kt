@@ -58,7 +58,7 @@ class GroupTimelineManageActivity: BaseActivity() {
             .filter {
                 // 无权限编辑时弹出提示
                 if(_groupVM.ldGroupInfo.value?.first?.canManageTimelineSetting() == false) {
-                    "你没有管理权限以修改设置".toastShowAttention()
+                    toastShowAttention("你没有管理权限以修改设置")
                     // A null group info (not loaded yet) does not compare equal to false, so the
                     // click passes through; only a loaded group without permission is blocked.
                     false
@@ -100,7 +100,7 @@ class GroupTimelineManageActivity: BaseActivity() {
             .filter {
                 // 无权限编辑时弹出提示
                 if(_groupVM.ldGroupInfo.value?.first?.canManageTimelineSetting() == false) {
-                    "你没有管理权限以修改设置".toastShowAttention()
+                    toastShowAttention("你没有管理权限以修改设置")
                     false
                 }else {
                     true
@@ -153,7 +153,7 @@ class GroupTimelineManageActivity: BaseActivity() {
                     // successful change.
                     RxBus.getDefault().post(RefreshEvent("event_group_timeline"))
                     if(it.message.isNotBlank()){
-                        it.message.toastShowSuccess()
+                        toastShowSuccess(it.message)
                     }
                 }
 
@@ -165,7 +165,7 @@ class GroupTimelineManageActivity: BaseActivity() {
 
                 UIUpdate.State.ERROR -> {
                     _binding.layoutDisplayDynamic.switchView.isEnabled = true
-                    it.message.toastShowFailed()
+                    toastShowFailed(it.message)
                 }
 
                 else -> {}

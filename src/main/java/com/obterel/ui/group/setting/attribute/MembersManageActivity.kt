@@ -84,7 +84,7 @@ class MembersManageActivity : BaseActivity() {
         // Throttled clicks pass only for the group owner; everyone else gets a toast and nothing
         // opens. With no group info loaded yet, the check treats the user as not the owner.
         _binding.layoutManageAuthority.root.clicksThrottleFirst().filter {
-            val isOwner = _groupVM.ldGroupInfo.value?.first?.isOwner == true
+            val isOwner = _groupVM.ldGroupInfo.value?.first?.isOwner() == true
             if (!isOwner) {
                 toastShowAttention("你没有管理权限以修改设置")
             }
@@ -109,7 +109,7 @@ class MembersManageActivity : BaseActivity() {
                 _groupVM.groupId)
         }.addTo(compositeDisposable)
         _binding.layoutManagerTitle.root.clicksThrottleFirst().filter {
-            val isOwner = _groupVM.ldGroupInfo.value?.first?.isOwner == true
+            val isOwner = _groupVM.ldGroupInfo.value?.first?.isOwner() == true
             if (!isOwner) {
                 toastShowAttention("你没有管理权限以修改设置")
             }
@@ -137,14 +137,14 @@ class MembersManageActivity : BaseActivity() {
     override fun observeLiveData() {
         super.observeLiveData()
         _groupVM.ldGroupInfo.observe(this) { groupInfo ->
-            _binding.layoutManageAuthority.varShowEnter = groupInfo.first.isOwner
+            _binding.layoutManageAuthority.varShowEnter = groupInfo.first.isOwner()
             // Any code other than 1 or 2 leaves the entry text empty.
             _binding.layoutManageAuthority.varEnterText = when (groupInfo.first.memberManageVerify) {
                 1 -> "仅群主"
                 2 -> "仅群主和管理员"
                 else -> ""
             }
-            _binding.layoutManagerTitle.varShowEnter = groupInfo.first.isOwner
+            _binding.layoutManagerTitle.varShowEnter = groupInfo.first.isOwner()
             _binding.layoutManagerTitle.varEnterText = groupInfo.first.managerTitle
         }
         _groupUserVM.ldListMembersUIUpdate.observe(this) {
@@ -158,7 +158,7 @@ class MembersManageActivity : BaseActivity() {
                 UIUpdate.State.SUCCESS -> {
                     // The total is read only once the load succeeds, so the label stays blank
                     // while loading and after an error.
-                    _binding.layoutMemberList.varEnterText = "共${_groupUserVM.getMemberCount()}人"
+                    _binding.layoutMemberList.varEnterText = "共${_groupUserVM.memberCount}人"
                 }
                 UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)
