@@ -41,12 +41,15 @@ class GroupManageActivity: BaseActivity() {
         fun onRefreshEvent(event: RefreshEvent?){
             when(event?.event){
                 "event_my_groups" -> {
-                    // Event names map to page indices: my groups refresh page 0, all groups
-                    // refresh page 2.
+                    // Event names map to page indices: my groups refresh page 0, onlooked groups
+                    // page 1, all groups page 2.
                     getPageRefreshLayout(0).autoRefresh()
                 }
                 "event_all_groups" -> {
                     getPageRefreshLayout(2).autoRefresh()
+                }
+                "event_on_look_groups" -> {
+                    getPageRefreshLayout(1).autoRefresh()
                 }
             }
         }
