@@ -270,7 +270,7 @@ class ShieldingManagementActivity : BaseActivity() {
                 setTitle(
                     "屏蔽时间：${
                         TimeUtils.millis2String(
-                            it.getAddTimeMills(),
+                            it.addTimeMills,
                             TimeUtils.getSafeDateFormat("yyyy/MM/dd HH:mm:ss")
                         )
                     }"

@@ -327,15 +327,15 @@ class GroupChatSettingActivity : BaseActivity() {
     private fun showSpecifyAnswererDialog() {
         GroupMemberSelectionFragment.Builder().apply {
 
-            groupId = _groupVM.groupId
-            title = "被禁言成员"
-            memberItemType = GroupMemberSelectionFragmentViewModel.MemberItemType.ONLINE_STATE
-            singleSelection = false
-            showOnlineState = false
-            submitMustSelected = false
-            ignoreDisallowedChat = false
+            setGroupId(_groupVM.groupId)
+            setTitle("被禁言成员")
+            setMemberItemType(GroupMemberSelectionFragmentViewModel.MemberItemType.ONLINE_STATE)
+            setSingleSelection(false)
+            setShowOnlineState(false)
+            setSubmitMustSelected(false)
+            setIgnoreDisallowedChat(false)
 
-            callback = object : GroupMemberSelectionFragment.Callback {
+            setCallback(object : GroupMemberSelectionFragment.Callback {
 
                 override fun onSelected(selectedList: ArrayList<Member>) {
                     // selectedList里的数据被禁言，其他的未被禁言
@@ -368,7 +368,7 @@ class GroupChatSettingActivity : BaseActivity() {
                 }
 
                 override fun onDismiss() {}
-            }
+            })
         }.build().show(supportFragmentManager, "")
     }
 }
