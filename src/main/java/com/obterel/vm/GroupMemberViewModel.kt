@@ -61,7 +61,7 @@ class GroupMemberViewModel: ViewModel() {
                     }
                     // Persists whether the user has any group at all, based on the list just
                     // posted; an empty or missing list stores false.
-                    UserModel.getUserSP().put("sp_key_is_collected_group_info", ldAllMyGroupsList.value.isNullOrEmpty().not())
+                    UserModel.userSP.put("sp_key_is_collected_group_info", ldAllMyGroupsList.value.isNullOrEmpty().not())
                 }
                 // The UI update is posted for failures too, so loading state always ends.
                 ldListAllMyGroupsUIUpdate.value = UIUpdate(it)
