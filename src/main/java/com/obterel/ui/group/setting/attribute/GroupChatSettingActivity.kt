@@ -339,7 +339,7 @@ class GroupChatSettingActivity : BaseActivity() {
 
                 override fun onSelected(selectedList: ArrayList<Member>) {
                     // selectedList里的数据被禁言，其他的未被禁言
-                    val allowMemberChat = HashMap<String?, Int>()
+                    val allowMemberChat = HashMap<String, Int>()
                     // The map sends the whole change as member id to flag: 0 keeps a member muted,
                     // 1 lets them chat again. An empty selection means every member currently in
                     // the muted list gets 1. For example, if A and B are muted and nobody is
