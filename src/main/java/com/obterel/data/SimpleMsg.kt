@@ -103,11 +103,11 @@ data class SimpleMsg(
     /**
      * Only titles longer than 20 characters go through ellipsizeEnd(20); null stays null.
      */
-    fun getLinkTitleFormative() = linkTitle?.run {
+    val linkTitleFormative get() = linkTitle?.run {
         if (length > 20) (this).ellipsizeEnd(20) else this
     }
 
-    fun getAddTimeMills() = addTime.supplyToTimeMills()
+    val addTimeMills get() = addTime.supplyToTimeMills()
 
     override fun describeContents() = 0
 

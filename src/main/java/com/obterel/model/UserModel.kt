@@ -196,7 +196,7 @@ class UserModel private constructor() {
          *
          * @return UserSP
          */
-        fun getUserSP(): SPUtils {
+        val userSP: SPUtils get() {
             return SPUtils.getInstance("user_sp")
         }
 

@@ -304,21 +304,21 @@ class SimpleMsgViewModel : ViewModel() {
                                 ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.SUCCESS, data = UploadPhotoProgress(uploadedPhoto.size + 1, uploadPhotos.size))
                             }
                         } ?: run {
-                            ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, errMsg = "上传图片失败")
+                            ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, message = "上传图片失败")
                         }
                     } else {
-                        ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, errMsg = "上传图片失败")
+                        ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, message = "上传图片失败")
                     }
                 }
 
                 override fun onNoNetwork() {
                     super.onNoNetwork()
-                    ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, errMsg = "请检查网络")
+                    ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, message = "请检查网络")
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, errMsg = "上传图片失败")
+                    ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, message = "上传图片失败")
                 }
 
 
@@ -444,7 +444,7 @@ class SimpleMsgViewModel : ViewModel() {
             .handleAuthFailed { psAuthFailed.onNext(Unit) }
             .subscribe { result ->
                 if (result.isSuccess) {
-                    ldPublic.value = UIUpdateData(state = UIUpdate.State.SUCCESS, data = setPublicSimpleMsg, errMsg = result.errMsg)
+                    ldPublic.value = UIUpdateData(state = UIUpdate.State.SUCCESS, data = setPublicSimpleMsg, message = result.errMsg)
                 } else {
                     ldPublic.value = UIUpdateData(result)
                 }
@@ -461,9 +461,9 @@ class SimpleMsgViewModel : ViewModel() {
             return
         }
 
-        // SUCCESS returns this copy with topState already set to the requested value, so the list
+        // SUCCESS returns this copy with isTop already set to the requested value, so the list
         // can update without fetching again.
-        setTopSimpleMsg = simpleMsg.copy(topState = isTop)
+        setTopSimpleMsg = simpleMsg.copy(isTop = isTop)
 
         val disposable = SimpleMsgModel.get()
             .setTop(accessToken, simpleMsg.id!!, isTop)
@@ -479,7 +479,7 @@ class SimpleMsgViewModel : ViewModel() {
             .handleAuthFailed { psAuthFailed.onNext(Unit) }
             .subscribe { result ->
                 if (result.isSuccess) {
-                    ldSetTop.value = UIUpdateData(state = UIUpdate.State.SUCCESS, data = setTopSimpleMsg, errMsg = result.errMsg)
+                    ldSetTop.value = UIUpdateData(state = UIUpdate.State.SUCCESS, data = setTopSimpleMsg, message = result.errMsg)
                 } else {
                     ldSetTop.value = UIUpdateData(result)
                 }

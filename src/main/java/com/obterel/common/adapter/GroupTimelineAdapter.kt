@@ -41,10 +41,9 @@ class GroupTimelineAdapter constructor(
 ) : BindingRecyclerViewAdapter<Any>() {
 
     /**
-     * Ids in this set make the footer time show in full rather than as a span relative to now. It
-     * is exposed as a read-only Set, so it is filled elsewhere.
+     * Ids in this set make the footer time show in full rather than as a span relative to now.
      */
-    val showIntegrityTimeSet: Set<String> = mutableSetOf()
+    val showIntegrityTimeSet: MutableSet<String> = mutableSetOf()
 
     val linkTitleMap: MutableMap<String, String> = mutableMapOf()
 

@@ -30,7 +30,7 @@ class ShieldingManagementTimeLineViewModel : ViewModel() {
             psTimelineClick.onNext(timeline)
         }
 
-        override fun onCopy(content: String) {
+        override fun onCopy(content: String?) {
 
         }
 

@@ -71,7 +71,7 @@ class AuthFragment : BaseFragment() {
         initView()
         observeLiveData()
         // Throttled so rapid taps cannot fire the callback or the remove transaction twice.
-        clicksThrottleFirst(_binding.btnAuth)
+        _binding.btnAuth.clicksThrottleFirst()
             .subscribe {
                 _authSuccessCallback?.invoke()
                 dismiss()

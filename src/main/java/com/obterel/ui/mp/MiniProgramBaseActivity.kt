@@ -169,7 +169,7 @@ abstract class MiniProgramBaseActivity : BaseActivity() {
         // restored.
         mpVM.mp!!.run {
             MpInfoBottomSheet.Builder(this, groupVM.groupId)
-                .setOnRefresh {
+                .apply { onRefresh = {
                     // Every mini program screen is closed before one main screen is reopened, so
                     // the refresh starts from a single fresh stack.
                     ActivityUtils.getActivityList()?.forEach {
@@ -182,10 +182,10 @@ abstract class MiniProgramBaseActivity : BaseActivity() {
                     } else {
                         GroupSimpleMsgMainActivity.startActivity(this@MiniProgramBaseActivity, groupVM.groupId, mpVM.mp!!)
                     }
-                }
+                } }
                 .apply {
                     if (groupId.isEmpty()) {
-                        setGo2SquareHome {
+                        go2SquareHome = {
                             // Reuses an existing main screen by finishing down to it and posting a
                             // refresh event, rather than starting a duplicate.
                             if (ActivityUtils.isActivityExistsInStack(SimpleMsgMainActivity::class.java)) {
@@ -196,7 +196,7 @@ abstract class MiniProgramBaseActivity : BaseActivity() {
                             }
                         }
                     } else {
-                        setGo2GroupHome {
+                        go2GroupHome = {
                             if (ActivityUtils.isActivityExistsInStack(GroupSimpleMsgMainActivity::class.java)) {
                                 ActivityUtils.finishToActivity(GroupSimpleMsgMainActivity::class.java, false)
                                 RxBus.getDefault().post(RefreshEvent("event_group_mini_program_main"))

@@ -44,7 +44,7 @@ class MiniProgramLoadingFragment : BaseFragment() {
         if (!autoClose) {
             // With auto-close off, the loading animation is given an effectively endless count, so
             // its end listener never removes this fragment.
-            binding.circleLoadingView.setMaxCount(Int.MAX_VALUE)
+            binding.circleLoadingView.maxCount = Int.MAX_VALUE
         }
         // A retry resets the loading UI and restarts the timeout before the caller's retry
         // callback runs, so the callback sees loading already in progress.

@@ -75,10 +75,10 @@ class RecommendGroupActivity : MiniProgramBaseActivity() {
             _vm.items.clear()
             // The first argument marks a refresh (true) versus the next page (false); both calls
             // use the same mini program id.
-            getGroupVM().listMpRecommendGroup(true, "mp000000003")
+            groupVM.listMpRecommendGroup(true, "mp000000003")
         }
         _binding.srl.setOnLoadMoreListener {
-            getGroupVM().listMpRecommendGroup(false, "mp000000003")
+            groupVM.listMpRecommendGroup(false, "mp000000003")
         }
     }
 
@@ -117,7 +117,7 @@ class RecommendGroupActivity : MiniProgramBaseActivity() {
     override fun observeLiveData() {
         super.observeLiveData()
 
-        getGroupVM().ldListMpRecommendGroupUIUpdate.observe(this) { uiUpdateData ->
+        groupVM.ldListMpRecommendGroupUIUpdate.observe(this) { uiUpdateData ->
             when (uiUpdateData.state) {
                 UIUpdate.State.START -> {
                     // The placeholder is dropped before each request so a result never ends up
@@ -162,7 +162,7 @@ class RecommendGroupActivity : MiniProgramBaseActivity() {
         }
 
         // Load-more is turned off once the view model reports that no further pages exist.
-        getGroupVM().ldCanLoadMoreMpRecommendGroup.observe(this) { canLoadMore ->
+        groupVM.ldCanLoadMoreMpRecommendGroup.observe(this) { canLoadMore ->
             _binding.srl.setNoMoreData(!canLoadMore)
         }
 

@@ -107,7 +107,7 @@ class RecommendGroupViewModel : ViewModel() {
      * bind time, when it has already been initialised.
      */
     private val groupClickListener = object : GroupClickListener<RecommendGroup> {
-        override fun onClick(group: RecommendGroup, view: View) {
+        override fun onClick(group: RecommendGroup, view: View?) {
             psRecommendGroupClick.onNext(group)
         }
     }

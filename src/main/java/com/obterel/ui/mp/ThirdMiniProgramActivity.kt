@@ -189,24 +189,24 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
         mBinding.layoutToolbar.btnMore.clicksThrottleFirst().filter {
             rpMp != null && !rpGroupId.isNullOrEmpty()
         }.subscribe {
-            MpInfoBottomSheet.newInstance(rpMp!!, rpGroupId!!) {
-                setOnRefresh {
+            MpInfoBottomSheet.build(rpMp!!, rpGroupId!!) {
+                onRefresh = {
                     _funReInitMP()
                 }
                 if (rpGroupId == "0") {
-                    setGo2SquareHome {
+                    go2SquareHome = {
                         rpMp?.squareFrontPage?.let {
                             mBinding.wv.loadUrl(it)
                         }
                     }
                 } else {
-                    setGo2GroupHome {
+                    go2GroupHome = {
                         rpMp?.groupFrontPage?.let {
                             mBinding.wv.loadUrl(it)
                         }
                     }
                 }
-                setCleanWebCache {
+                cleanWebCache = {
                     mBinding.wv.clearCache(true)
                     WebStorage.getInstance().deleteAllData()
                 }
@@ -225,10 +225,10 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
         // 公用
         addCommonJsApi()
         mMiniProgramJsApiManager = MiniProgramJsApiManager(
-            wv = mBinding.wv,
-            groupId = rpGroupId,
-            mp = rpMp,
-            rxPermissions = mRxPermissions
+            mBinding.wv,
+            rpGroupId,
+            rpMp,
+            mRxPermissions
         )
         mMiniProgramJsApiManager.init {
             runOnUiThread {
@@ -326,8 +326,8 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
 
             // 更新loading数据
             updateMiniProgramLoadingInfo(
-                iconUrl = rpMp?.icon.orEmpty(),
-                name = rpMp?.name.orEmpty()
+                icon = rpMp?.icon.orEmpty(),
+                title = rpMp?.name.orEmpty()
             )
 
             // 装载小程序
@@ -371,14 +371,14 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
     private val _funReInitMP: () -> Unit = {
         // 顶部 Loading
         showMiniProgramLoading(
-            _id = R.id.fragment_container,
-            iconUrl = rpMp?.icon.orEmpty(),
-            name = rpMp?.name.orEmpty(),
-            isEmpty = false,
-            onFinish = {
+            viewId = R.id.fragment_container,
+            icon = rpMp?.icon.orEmpty(),
+            title = rpMp?.name.orEmpty(),
+            autoClose = false,
+            retryCallback = {
                 _funInitMP()
             },
-            onClose = {
+            timeoutCallback = {
                 _requestMpListDisposable?.dispose()
                 mBinding.wv.stopLoading()
             }
@@ -461,7 +461,7 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
             mFilePathCallback?.onReceiveValue(null)
             handler.complete(
                 GsonFactory.getSingletonGson().toJson(
-                    JSResult(
+                    JSResult<Unit>(
                         "100",
                         "\u53d6\u6d88\u6216\u5173\u95ed\u7ec4\u4ef6"
                     )
@@ -482,8 +482,8 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.btnFinish)
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.layoutEmpty.root)
         mBinding.layoutEmpty.varPlaceholderItem = PlaceholderItem(
-            icon = R.drawable.img_mini_program_close,
-            desc1 = "\u54ce\u5440\uff0c\u5c0f\u529f\u80fd\u5df2\u88ab\u5173\u95ed"
+            imgResId = R.drawable.img_mini_program_close,
+            message = "\u54ce\u5440\uff0c\u5c0f\u529f\u80fd\u5df2\u88ab\u5173\u95ed"
         )
         mBinding.vgMpClose.visibility = View.VISIBLE
         mBinding.btnFinish.clicksThrottleFirst().subscribe {
@@ -527,15 +527,15 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
     // 选择分享方式
     private val mChoiceShareMenuMpJsApiListener = ChoiceShareMenuMpJsApi.Listener {
         if (rpMp != null && rpGroupId != null) {
-            MpShareMenuBottomSheet.newInstance {
+            MpShareMenuBottomSheet.build {
                 addMenu(MpShareMenuBottomSheet.ShareType.GROUP_CHAT) {
                     mVM.shareToChatMpPair?.let { pair ->
-                        val bottomSheet = MpShareToGroupChatBottomSheet.newInstance(
+                        val bottomSheet = MpShareToGroupChatBottomSheet.build(
                             mp = rpMp!!,
                             groupId = rpGroupId!!,
-                            text = pair.first
+                            chatMpData = pair.first
                         ) {
-                            setShareCallback {
+                            shareCallback = {
                                 pair.second.complete(
                                     GsonFactory.getSingletonGson().toJson(it)
                                 )
@@ -547,8 +547,8 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
                 addMenu(MpShareMenuBottomSheet.ShareType.GROUP_TIMELINE) {
                     mVM.shareToTimelineMpPair?.let { pair ->
                         val dialog =
-                            MpShareToGroupTimelineDialog.newInstance(rpGroupId!!, pair.first) {
-                                setShareCallback {
+                            MpShareToGroupTimelineDialog.build(rpGroupId!!, pair.first) {
+                                shareCallback = {
                                     pair.second.complete(
                                         GsonFactory.getSingletonGson().toJson(it)
                                     )
@@ -578,12 +578,12 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
     // 分享到群聊
     private val mShareToChatMpJsApiListener = ShareToChatMpJsApi.Listener { data, handler ->
         runOnUiThread {
-            val bottomSheet = MpShareToGroupChatBottomSheet.newInstance(
+            val bottomSheet = MpShareToGroupChatBottomSheet.build(
                 mp = rpMp!!,
                 groupId = rpGroupId!!,
-                text = data
+                chatMpData = data
             ) {
-                setShareCallback {
+                shareCallback = {
                     handler.complete(
                         GsonFactory.getSingletonGson().toJson(it)
                     )
@@ -596,8 +596,8 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
     // 分享到群动态
     private val mShareToTimelineMpJsApiListener = ShareToTimelineMpJsApi.Listener { data, handler ->
         runOnUiThread {
-            val dialog = MpShareToGroupTimelineDialog.newInstance(rpGroupId!!, data) {
-                setShareCallback {
+            val dialog = MpShareToGroupTimelineDialog.build(rpGroupId!!, data) {
+                shareCallback = {
                     handler.complete(
                         GsonFactory.getSingletonGson().toJson(it)
                     )

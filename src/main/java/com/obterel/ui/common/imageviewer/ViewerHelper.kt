@@ -15,7 +15,7 @@ object ViewerHelper {
         context: FragmentActivity,
         initImageUrl: String,
         imageUrls: Array<String>,
-        ivs: Array<ImageView?>
+        ivs: Array<out ImageView?>
     ): ImageViewerBuilder {
         // Forwards with justPreview true and every other option at its default.
         return provideImageViewerBuilder(context, initImageUrl, imageUrls, ivs, true)
@@ -25,7 +25,7 @@ object ViewerHelper {
         context: FragmentActivity,
         initImageUrl: String,
         imageUrls: Array<String>,
-        ivs: Array<ImageView?>,
+        ivs: Array<out ImageView?>,
         justPreview: Boolean = true,
         maxSelectCount: Int = 0,
         selectedImages: ArrayList<Image>? = null,

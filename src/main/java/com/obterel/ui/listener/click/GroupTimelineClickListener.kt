@@ -11,7 +11,7 @@ interface GroupTimelineClickListener {
 
     fun onMoreClick(timeline: GroupTimeline<*>)
 
-    fun onCopy(content: String)
+    fun onCopy(content: String?)
 
     fun onItemClick(timeline: GroupTimeline<*>)
 }

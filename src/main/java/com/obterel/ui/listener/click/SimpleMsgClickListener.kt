@@ -11,7 +11,7 @@ interface SimpleMsgClickListener {
 
     fun onMoreClick(simpleMsg: SimpleMsg)
 
-    fun onCopy(content: String)
+    fun onCopy(content: String?)
 
     fun onLikeClick(simpleMsg: SimpleMsg)
 

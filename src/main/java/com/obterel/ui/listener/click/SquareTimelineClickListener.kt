@@ -11,7 +11,7 @@ interface SquareTimelineClickListener {
 
     fun onMoreClick(simpleMsg: SimpleMsg)
 
-    fun onCopy(content: String)
+    fun onCopy(content: String?)
 
     fun onItemClick(simpleMsg: SimpleMsg)
 }

@@ -121,7 +121,7 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
     /**
      * 登录小程序
      */
-    private fun loginGroupMiniProgram(quoteToGroup: Group) {
+    internal fun loginGroupMiniProgram(quoteToGroup: Group) {
         // When the quote target is the current group, the existing token is reused and the tips
         // are shown at once. Any other group needs a separate mini program login, and its SUCCESS
         // handler shows the tips later.
@@ -136,7 +136,7 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
     /**
      * 登出切换小程序
      */
-    private fun logoutGroupMiniProgram() {
+    internal fun logoutGroupMiniProgram() {
         _vm.quoteToGroup?.let {
             // Only the separate login made for another group is logged out, never the current
             // group's own session.
@@ -196,7 +196,7 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
         }
     }
 
-    private fun innerOnBackPressed() {
+    internal fun innerOnBackPressed() {
         // Set by the close button: instead of a single back step, this finishes both this screen
         // and the simple message main screen. The flag is reset first, so a later back press
         // behaves normally.
@@ -310,7 +310,7 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
             _binding.layoutTips.root.clicksThrottleFirst().subscribe {
                 val s = SelectGroupBottomSheet.Builder()
                 s.group = _vm.quoteToGroup
-                s.submitClick = initViewSubmitGroup(this)
+                s.submitClick = GroupPickedAction(this)
                 s.build().show(supportFragmentManager, null)
             }.addTo(compositeDisposable)
             setUpQuote(it)
@@ -355,7 +355,7 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
             .subscribe {
                 val builder = AddLinkBottomSheet.Builder()
                 builder.link = _vm.ldLink.value
-                builder.submitClick(initToolSubmitLink(this))
+                builder.submitClick(LinkPickedAction(this))
                 builder.build().show(supportFragmentManager, null)
             }.addTo(compositeDisposable)
         _binding.layoutImg.findViewById<ImageView>(R.id.iv_Attachment)
@@ -429,7 +429,7 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
         )
         TextViewCompat.setCompoundDrawableTintList(
             _binding.layoutTips.tvTips,
-            ColorStateList.valueOf(tips.getTextColor())
+            ColorStateList.valueOf(tips.textColor)
         )
     }
 
@@ -454,8 +454,8 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
                     ImageGridClickListener {
                 override fun onClick(
                     startImage: String,
-                    images: Array<out String>,
-                    views: Array<out ImageView>
+                    images: Array<String>,
+                    views: Array<ImageView>
                 ) {
                     ViewerHelper.provideImageViewerBuilder(
                         this@EditSimpleMsgActivity,
@@ -564,7 +564,7 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
                     super.showLoading("发布中")
                 }
                 UIUpdate.State.SUCCESS -> {
-                    SuccessAlertDialog.newInstance(observeLiveDataSuccessNext(this))
+                    SuccessAlertDialog.newInstance(SuccessDialogBuilder(this))
                         .show(supportFragmentManager, "")
                 }
                 UIUpdate.State.FINISH -> {

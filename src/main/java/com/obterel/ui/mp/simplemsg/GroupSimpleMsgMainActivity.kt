@@ -251,14 +251,14 @@ class GroupSimpleMsgMainActivity : MiniProgramBaseActivity() {
         _simpleMsgVM.requestConfig(mpVM.accessToken, groupVM.groupId)
     }
 
-    override fun setToolbarTitle(title: String?, @ColorRes titleColor: Int) {
+    override fun setToolbarTitle(title: String, @ColorRes titleColor: Int) {
         _binding.layoutToolbar.setVarTitle(title)
         _binding.layoutToolbar.tvTitle.setTextColor(ColorUtils.getColor(titleColor))
     }
 
     override fun hideMiniProgramLoading() {
         super.hideMiniProgramLoading()
-        setToolbarTitle(mpVM.mp?.name)
+        setToolbarTitle(mpVM.mp?.name.orEmpty())
     }
 
     override fun finish() {

@@ -15,7 +15,7 @@ class GroupSimpleMsgQuoteAction(private val fragment: GroupSimpleMsgTimelineFrag
         // must tap again.
         fragment.mSimpleMsgVM.ldConfig.value?.also {
             if (it.quoteOpen) {
-                var refId: String
+                var refId: String?
                 val refSimpleMsg: SimpleMsg?
                 // Quote the referenced message if it still has an id, otherwise the message itself
                 if (msg.refSimpleMsg?.id.isNullOrEmpty()) {
@@ -35,10 +35,10 @@ class GroupSimpleMsgQuoteAction(private val fragment: GroupSimpleMsgTimelineFrag
                         refSimpleMsg)
 
             } else {
-                "你不允许引用简信".toastShowAttention()
+                toastShowAttention("你不允许引用简信")
             }
         } ?: let {
-            "正在获取权限".toastShow()
+            toastShow("正在获取权限")
             // Passes accessToken even if it is null, unlike the top and delete actions.
             fragment.mSimpleMsgVM.requestConfig(fragment.mMpVM.accessToken, fragment.mGroupVM.groupId)
         }

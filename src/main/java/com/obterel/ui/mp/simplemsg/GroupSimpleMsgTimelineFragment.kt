@@ -135,7 +135,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                     }
                     2 -> {
                         mVM.adapter.showIntegrityTimeSet.clear()
-                        mSimpleMsgVM.list(accessToken, mGroupVM.groupId, likeSort = mVM.sort)
+                        mSimpleMsgVM.list(accessToken, mGroupVM.groupId, sort = mVM.sort)
                     }
                 }
             } else {
@@ -161,7 +161,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                             accessToken,
                             mGroupVM.groupId,
                             lastSimpleMsgId,
-                            likeSort = mVM.sort
+                            sort = mVM.sort
                         )
                     }
                 }
@@ -326,6 +326,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                             mBinding.srl.finishLoadMore(false)
                         }
                     }
+                    else -> {}
                 }
             })
 
@@ -356,6 +357,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                             mBinding.srl.finishLoadMore(false)
                         }
                     }
+                    else -> {}
                 }
             })
 
@@ -413,7 +415,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                         mGroupVM.groupId,
                         mMpVM.mp!!,
                         it.id,
-                        cfg = 2,
+                        enterFrom = 2,
                         simpleMsgConfig = mSimpleMsgVM.ldConfig.value
                     )
                 }
@@ -424,20 +426,20 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
         mVM.psSimpleMsgMoreClick.subscribe { simpleMsg ->
             val builder = MenuBottomSheetDialogFragment.Builder()
             // 引用
-            builder.addItem("引用", R.color.color_primary) { referenceAction(simpleMsg) }
+            builder.addItem("引用", R.color.color_primary) { GroupSimpleMsgQuoteAction(this, simpleMsg).invoke() }
             // 分享
-            builder.addItem("分享",  R.color.text) { shareAction(simpleMsg) }
+            builder.addItem("分享",  R.color.text) { GroupSimpleMsgShareAction(this, simpleMsg).invoke() }
             // 置顶、取消置顶
             if (mVM.position == 2) {
             } else {
                 if (simpleMsg.isTop) {
-                    builder.addItem("取消置顶",  R.color.text) { topAction(simpleMsg) }
+                    builder.addItem("取消置顶",  R.color.text) { GroupSimpleMsgTopAction(this, simpleMsg).invoke() }
                 } else {
-                    builder.addItem("置顶",  R.color.text) { topAction(simpleMsg) }
+                    builder.addItem("置顶",  R.color.text) { GroupSimpleMsgTopAction(this, simpleMsg).invoke() }
                 }
             }
             // 删除
-            builder.addItem("删除",  R.color.color_ff5a57) { deleteAction(simpleMsg) }
+            builder.addItem("删除",  R.color.color_ff5a57) { GroupSimpleMsgDeleteAction(this, simpleMsg).invoke() }
             builder.show(childFragmentManager, "")
         }.addTo(compositeDisposable)
 
@@ -497,6 +499,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                 UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)
                 }
+                else -> {}
             }
         })
 
@@ -516,6 +519,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                 UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)
                 }
+                else -> {}
             }
         })
 
@@ -537,6 +541,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                 UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)
                 }
+                else -> {}
             }
         })
 
@@ -567,6 +572,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                 UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)
                 }
+                else -> {}
             }
         })
 
@@ -593,6 +599,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
                 }
                 UIUpdate.State.ERROR -> {
                 }
+                else -> {}
             }
         })
 
@@ -625,7 +632,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
             MpShareToGroupChatBottomSheet.Builder(
                 mMpVM.mp!!,
                 mGroupVM.groupId,
-                mpData = chatMpData
+                chatMpData = chatMpData
             ).build()
                 .show(childFragmentManager, "")
         }
@@ -684,7 +691,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
 
             // 切记：是这个
             timelineMpData.objId = simpleMsg.id
-            MpShareToGroupTimelineDialog.Builder(mGroupVM.groupId, mpData = timelineMpData)
+            MpShareToGroupTimelineDialog.Builder(mGroupVM.groupId, timelineMpData = timelineMpData)
                 .build().show(childFragmentManager, "")
         }
         builder.build().show(childFragmentManager, "")

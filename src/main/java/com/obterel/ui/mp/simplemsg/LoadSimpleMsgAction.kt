@@ -20,7 +20,7 @@ class LoadSimpleMsgAction(
                 this.simpleMsg = it
                 // Posting SUCCESS with the parcelled message lets the screen render without a
                 // network fetch.
-                ldRequestDetail.value = UIUpdateData(data = it, updateState = UIUpdate.State.SUCCESS)
+                ldRequestDetail.value = UIUpdateData(data = it, state = UIUpdate.State.SUCCESS)
             }
         }
     }

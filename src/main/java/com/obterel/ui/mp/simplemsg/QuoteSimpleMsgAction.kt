@@ -19,10 +19,10 @@ class QuoteSimpleMsgAction(
                     quoteSimpleMsg = if(simpleMsg.refSimpleMsg?.id.isNullOrEmpty()) simpleMsg else simpleMsg.refSimpleMsg,
                 )
             }else{
-                "你不允许引用简信".toastShowAttention()
+                toastShowAttention("你不允许引用简信")
             }
         } ?: run {
-            "正在获取权限".toastShow()
+            toastShow("正在获取权限")
             activity._simpleMsgVM.requestConfig(activity.mpVM.accessToken, activity.groupVM.groupId)
         }
 

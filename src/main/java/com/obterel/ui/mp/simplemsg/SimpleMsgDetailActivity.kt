@@ -213,7 +213,7 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
                             // Pin and delete do nothing when there is no access token. Their
                             // results come back through ldSetTop and ldDelete.
                             mpVM.accessToken?.let { token ->
-                                _simpleMsgVM.setTop(token, this@run)
+                                _simpleMsgVM.setTop(token, this@run, !this@run.isTop)
                             }
                         }
                         addItem(
@@ -471,10 +471,10 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
                     it.data?.run {
                         _simpleMsgVM.simpleMsg = this
                         _binding.btnLike.run {
-                            setupLikeState(this, likeInStatus, likeCount)
+                            setupLikeState(likeInStatus, likeCount)
                         }
                         _binding.btnCollect.run {
-                            setupCollectState(this, collectInStatus)
+                            setupCollectState(collectInStatus)
                         }
                         // 总是发通知，用于同步
                         id?.let { id ->
@@ -684,7 +684,7 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
      * */
     private fun setUpSimpleMsg(simpleMsg: SimpleMsg) {
         // 设置文本内容
-        setupContentLink(_binding.tvContent, simpleMsg.content, simpleMsg.link, simpleMsg.linkTitleFormative)
+        _binding.tvContent.setupContentLink(simpleMsg.content, simpleMsg.link, simpleMsg.linkTitleFormative)
         // Clicks on the content are passed on to the parent view.
         _binding.vgContent.setOnClickListener {
             // 触发父 View 点击事件
@@ -764,8 +764,7 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
                     })
 
                     // 设置引用文本内容
-                    setupContentLink(
-                        _binding.layoutQuoteSimpleMsg.tvContent,
+                    _binding.layoutQuoteSimpleMsg.tvContent.setupContentLink(
                         content,
                         link,
                         linkTitleFormative
@@ -802,11 +801,11 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
         }
         // 设置点赞状态
         _binding.btnLike.run {
-            setupLikeState(this, simpleMsg.likeInStatus, simpleMsg.likeCount)
+            setupLikeState(simpleMsg.likeInStatus, simpleMsg.likeCount)
         }
         // 设置收藏
         _binding.btnCollect.run {
-            setupCollectState(this, simpleMsg.collectInStatus)
+            setupCollectState(simpleMsg.collectInStatus)
         }
 
         // Only square entries need group info, for the group card and the name in the failure
@@ -834,7 +833,7 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
         val groupName = groupVM.ldGroupInfo.value?.first?.name ?: ""
         val message = "你访问的简信已删除或仅成员可见\n去「${groupName}群」简信首页看看吧"
         itemNoResultBinding.placeholderItem = PlaceholderItem(
-            null,
+            PlaceholderItem.Type.EMPTY,
             message,
             R.drawable.img_empty_not_found,
             "去看看"

@@ -120,8 +120,8 @@ class SimpleMsgMainActivity : MiniProgramBaseActivity() {
 
         showMiniProgramLoading(
             getFragmentContainerId(),
-            getMpVM().mp?.name ?: "",
-            getMpVM().mp?.icon ?: "",
+            mpVM.mp?.name ?: "",
+            mpVM.mp?.icon ?: "",
             false,
             {
                 // Page 0 may be absent or not yet attached when the loading view fires this
@@ -167,15 +167,15 @@ class SimpleMsgMainActivity : MiniProgramBaseActivity() {
         super.observeLiveData()
         _vm.psTimelineClick
             .subscribe {
-                getMpVM().mp?.let { m ->
-                    SimpleMsgDetailActivity.start(this, it.groupInfo.id, m, it.mpInfo?.objId!!, from = 1)
+                mpVM.mp?.let { m ->
+                    SimpleMsgDetailActivity.start(this, it.groupInfo.id, m, it.mpInfo?.objId!!, enterFrom = 1)
                 }
             }
             .addTo(compositeDisposable)
         _vm.psSquareTimelineClick
             .subscribe {
-                getMpVM().mp?.let { m ->
-                    SimpleMsgDetailActivity.start(this, it.groupId!!, m, it.id!!, from = 1)
+                mpVM.mp?.let { m ->
+                    SimpleMsgDetailActivity.start(this, it.groupId!!, m, it.id!!, enterFrom = 1)
                 }
             }
             .addTo(compositeDisposable)

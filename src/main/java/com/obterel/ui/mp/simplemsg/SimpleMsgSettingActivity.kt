@@ -312,7 +312,7 @@ class SimpleMsgSettingActivity : MiniProgramBaseActivity() {
                     _binding.layoutEnableLike.switchView.isEnabled = true
                     // On ERROR the switch keeps the state the user set. Only a later ldConfig
                     // update resets it.
-                    it.message.toastShowFailed()
+                    toastShowFailed(it.message)
                 }
                 else -> {}
             }

@@ -105,7 +105,7 @@ class SimpleMsgSquareFragment : BaseFragment() {
             val last = mVM.squareItems.last()
             // A placeholder at the tail means the list is empty or already exhausted, so no
             // further page is requested.
-            if (last is GroupTimeline && last.id != null) {
+            if (last is GroupTimeline<*> && last.id != null) {
                 mGroupVM.simpleMsgSquareTimeline()
             }
         }
