@@ -480,7 +480,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
 
 
         mVM.psSimpleMsgCopy.subscribe {
-            copyToClip(requireContext(), it)
+            requireContext().copyToClip(it)
             toastShowSuccess("已复制")
         }.addTo(compositeDisposable)
 
