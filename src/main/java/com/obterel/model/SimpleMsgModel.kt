@@ -9,7 +9,7 @@ import com.obterel.data.SimpleMsgDraft
 class SimpleMsgModel private constructor(){
 
 
-    fun requestConfig(accessToken: String, groupId: String) = AppApiManager.instance.simpleMsgApiService
+    fun requestConfig(accessToken: String, groupId: String) = AppApiManager.instance.getSimpleMsgApiService()
         .requestConfig(mutableMapOf<String, Any>().apply {
             put("access_token", accessToken)
             put("group_id", groupId)
@@ -22,7 +22,7 @@ class SimpleMsgModel private constructor(){
                    createType: Int? = null,
                    manageType: Int? = null,
                    configVerify: Int? = null
-    ) = AppApiManager.instance.simpleMsgApiService
+    ) = AppApiManager.instance.getSimpleMsgApiService()
         .editConfig(mutableMapOf<String, Any>().apply {
             put("access_token", accessToken)
             put("group_id", groupId)
@@ -40,7 +40,7 @@ class SimpleMsgModel private constructor(){
                 startId: String? = null,
                 pageSize: Int? = null,
                 sort: Int = 0
-    ) = AppApiManager.instance.simpleMsgApiService
+    ) = AppApiManager.instance.getSimpleMsgApiService()
         .list(mutableMapOf<String, Any>().apply {
             put("access_token", accessToken)
             put("group_id", groupId)
@@ -54,7 +54,7 @@ class SimpleMsgModel private constructor(){
 
     fun detail(accessToken: String,
                 id: String
-    ) = AppApiManager.instance.simpleMsgApiService
+    ) = AppApiManager.instance.getSimpleMsgApiService()
         .detail(mutableMapOf<String, Any>().apply {
             put("access_token", accessToken)
             put("id", id)
@@ -68,7 +68,7 @@ class SimpleMsgModel private constructor(){
                refId: String? = null,
                linkTitle: String? = null,
                sendGroupTimeline: Boolean = true
-    ) = AppApiManager.instance.simpleMsgApiService
+    ) = AppApiManager.instance.getSimpleMsgApiService()
         .create(mutableMapOf<String, Any>().apply {
             put("access_token", accessToken)
             put("content", content)
@@ -84,7 +84,7 @@ class SimpleMsgModel private constructor(){
 
     fun delete(accessToken: String,
                id: String
-    ) = AppApiManager.instance.simpleMsgApiService
+    ) = AppApiManager.instance.getSimpleMsgApiService()
         .delete(mutableMapOf<String, Any>().apply {
             put("access_token", accessToken)
             put("id", id)
@@ -93,7 +93,7 @@ class SimpleMsgModel private constructor(){
     fun operate(accessToken: String,
                id: String,
                 operateType: Int
-    ) = AppApiManager.instance.simpleMsgApiService
+    ) = AppApiManager.instance.getSimpleMsgApiService()
         .operate(mutableMapOf<String, Any>().apply {
             put("access_token", accessToken)
             put("id", id)
@@ -103,7 +103,7 @@ class SimpleMsgModel private constructor(){
     fun public(accessToken: String,
                 id: String,
                 publicType: Int
-    ) = AppApiManager.instance.simpleMsgApiService
+    ) = AppApiManager.instance.getSimpleMsgApiService()
         .public(mutableMapOf<String, Any>().apply {
             put("access_token", accessToken)
             put("id", id)
@@ -113,7 +113,7 @@ class SimpleMsgModel private constructor(){
     fun setTop(accessToken: String,
                id: String,
                isTop: Boolean
-    ) = AppApiManager.instance.simpleMsgApiService
+    ) = AppApiManager.instance.getSimpleMsgApiService()
         .setTop(mutableMapOf<String, Any>().apply {
             put("access_token", accessToken)
             put("id", id)

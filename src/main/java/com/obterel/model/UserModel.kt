@@ -196,7 +196,7 @@ class UserModel private constructor() {
          *
          * @return UserSP
          */
-        val userSP: SPUtils get() {
+        fun getUserSP(): SPUtils {
             return SPUtils.getInstance("user_sp")
         }
 

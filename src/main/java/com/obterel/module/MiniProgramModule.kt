@@ -82,7 +82,7 @@ class MiniProgramModule private constructor() {
     }
 
     fun listMp(recommendStatus: Boolean? = null): Observable<AppApiResult<List<MiniProgram>>> {
-        return AppApiManager.instance.appApiService.listMp(recommendStatus?.toInt())
+        return AppApiManager.getInstance().appApiService.listMp(recommendStatus?.toInt())
     }
 
     /**
@@ -90,17 +90,17 @@ class MiniProgramModule private constructor() {
      */
     fun login(groupId: String, mpAppId: String): Observable<MPLoginApiResult> {
         val body: MutableMap<String, Any?> = mutableMapOf("group_id" to groupId, "mp_appid" to mpAppId)
-        return AppApiManager.instance.appApiService.mpLogin(body)
+        return AppApiManager.getInstance().appApiService.mpLogin(body)
     }
 
     fun logout(accessToken: String): Observable<AppApiResult<Unit>> {
         val token: MutableMap<String, Any> = mutableMapOf("access_token" to accessToken)
-        return AppApiManager.instance.appApiService.mpLogout(token)
+        return AppApiManager.getInstance().appApiService.mpLogout(token)
     }
 
     fun mpMemberInfo(accessToken: String): Observable<AppApiResult<MiniProgramUserInfo>> {
         val token: MutableMap<String, Any> = mutableMapOf("access_token" to accessToken)
-        return AppApiManager.instance.appApiService.mpMemberInfo(token)
+        return AppApiManager.getInstance().appApiService.mpMemberInfo(token)
     }
 
     /**
@@ -121,7 +121,7 @@ class MiniProgramModule private constructor() {
             "random_str" to miniProgramSign.randomStr,
             "url" to url
         )
-        return AppApiManager.instance.appApiService.mpSignCheck(body)
+        return AppApiManager.getInstance().appApiService.mpSignCheck(body)
     }
 
     /**
@@ -132,6 +132,6 @@ class MiniProgramModule private constructor() {
         groupId?.let {
             body.put("group_id", it)
         }
-        return AppApiManager.instance.appApiService.mpOpenInfo(body)
+        return AppApiManager.getInstance().appApiService.mpOpenInfo(body)
     }
 }

@@ -41,7 +41,8 @@ class GroupTimelineAdapter constructor(
 ) : BindingRecyclerViewAdapter<Any>() {
 
     /**
-     * Ids in this set make the footer time show in full rather than as a span relative to now.
+     * Ids in this set make the footer time show in full rather than as a span relative to now. It
+     * is exposed as a read-only Set, so it is filled elsewhere.
      */
     val showIntegrityTimeSet: MutableSet<String> = mutableSetOf()
 

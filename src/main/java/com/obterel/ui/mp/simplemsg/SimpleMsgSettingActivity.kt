@@ -223,8 +223,8 @@ class SimpleMsgSettingActivity : MiniProgramBaseActivity() {
 
             // Only the group owner may change who can configure; the create and manage rows use
             // canConfig instead.
-            _binding.layoutConfigVerify.root.isEnabled = groupVM.ldGroupInfo.value?.first?.isOwner ?: false
-            _binding.layoutConfigVerify.varShowEnter = groupVM.ldGroupInfo.value?.first?.isOwner ?: false
+            _binding.layoutConfigVerify.root.isEnabled = groupVM.ldGroupInfo.value?.first?.isOwner() ?: false
+            _binding.layoutConfigVerify.varShowEnter = groupVM.ldGroupInfo.value?.first?.isOwner() ?: false
             // configVerify offers only 1 and 2, so any other value shows an empty label rather
             // than a stale one.
             _binding.layoutConfigVerify.varEnterText = when (it.configVerify) {
