@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.obterel.common.ext.clicksThrottleFirst
 import com.obterel.data.MiniProgram
@@ -57,7 +57,7 @@ class RecommendGroupActivity : MiniProgramBaseActivity() {
 
 
         resources.getDimensionPixelSize(com.obterel.R.dimen.sw_20dp)
-        DividerDecoration.builder(applicationContext)
+        applicationContext.dividerBuilder()
             .size(8, TypedValue.COMPLEX_UNIT_DIP)
             .showLastDivider()
             .showFirstDivider()

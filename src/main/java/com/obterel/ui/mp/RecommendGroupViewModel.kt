@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.fondesa.recyclerviewdivider.Divider
 import com.fondesa.recyclerviewdivider.Grid
 import com.fondesa.recyclerviewdivider.size.SizeProvider
@@ -40,7 +40,7 @@ class RecommendGroupViewModel : ViewModel() {
                 val dimen =
                     binding.root.context.resources.getDimensionPixelSize(R.dimen.sw_14dp)
                 // Spacing only before the first and after the last item
-                DividerDecoration.builder(binding.root.context)
+                binding.root.context.dividerBuilder()
                     .showFirstDivider()
                     .showLastDivider()
                     .sizeProvider(object : SizeProvider {

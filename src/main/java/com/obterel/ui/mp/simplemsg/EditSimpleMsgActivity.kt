@@ -21,7 +21,7 @@ import io.reactivex.rxkotlin.addTo
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.obterel.R
@@ -257,7 +257,7 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
     override fun initView() {
         super.initView()
         observeLiveData()
-        DividerDecoration.builder(this)
+        dividerBuilder()
             .size(resources.getDimensionPixelSize(R.dimen.sw_4dp))
             .asSpace()
             .build()

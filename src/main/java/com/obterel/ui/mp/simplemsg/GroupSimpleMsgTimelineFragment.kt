@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.rxbus.RxBus
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.BarUtils
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.github.iielse.imageviewer.utils.Config
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.obterel.R
@@ -172,8 +172,8 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
             }
         }
         val divider =
-            DividerDecoration
-                .builder(requireContext())
+            requireContext()
+                .dividerBuilder()
                 .size(4, TypedValue.COMPLEX_UNIT_DIP)
                 .showLastDivider()
                 .asSpace().build()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.rxbus.RxBus
 import com.fondesa.recyclerviewdivider.BaseDividerItemDecoration
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.obterel.R
 import com.obterel.data.GroupTimeline
@@ -47,7 +47,7 @@ class SimpleMsgFollowFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeLiveData()
 
-        val decoration: BaseDividerItemDecoration = DividerDecoration.builder(requireContext())
+        val decoration: BaseDividerItemDecoration = requireContext().dividerBuilder()
             .size(4, 1)
             .showFirstDivider()
             .showLastDivider()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import com.fondesa.recyclerviewdivider.DividerDecoration
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.obterel.R
 import com.obterel.common.ext.clicksThrottleFirst
@@ -57,13 +57,13 @@ class SimpleMsgSquareFragment : BaseFragment() {
         observeLiveData()
 
 
-        val mpRecommendGroupDivider = DividerDecoration.builder(requireContext())
+        val mpRecommendGroupDivider = requireContext().dividerBuilder()
             .size(10, 1)
             .asSpace()
             .build()
         mpRecommendGroupDivider.addTo(mBinding.rvRecommendGroup)
 
-        val swDivider = DividerDecoration.builder(requireContext())
+        val swDivider = requireContext().dividerBuilder()
             .size(4, 1)
             .showLastDivider()
             .asSpace()
