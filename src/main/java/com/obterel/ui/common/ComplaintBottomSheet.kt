@@ -199,7 +199,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                 1 -> {
                     val images = data?.getParcelableArrayListExtra<Image>("intent_extra_images")
                     if (images != null) {
-                        feedbackVm.selectedImages = images
+                        feedbackVm.setSelectedImages(images)
                     }
                 }
             }
@@ -221,7 +221,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                 psp.show(childFragmentManager, "")
                 // The selection listener is attached 500 ms after the picker is shown.
                 binding.tvTitle.postDelayed({
-                    psp.onImagesSelectedListener = this
+                    psp.setOnImagesSelectedListener(this)
                 }, 500L)
             }
             .addTo(compositeDisposable)
@@ -431,11 +431,11 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
     }
 
     override fun onImagesSelected(
-        images: MutableList<Image>,
+        images: List<Image>,
         lastSelectImageFolderName: String?,
         tag: String?
     ) {
-        feedbackVm.addSelectedImages(images)
+        feedbackVm.addSelectedImages(images.toMutableList())
     }
 
     /**
@@ -469,7 +469,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                         if (type == ComplaintType.CHAT && complaintInfo is GroupChatLogEntry) {
                             val url = when ((complaintInfo as GroupChatLogEntry).msgType) {
                                 MessageType.IMAGE.type -> {
-                                    (complaintInfo as GroupChatLogEntry).image?.url
+                                    (complaintInfo as GroupChatLogEntry).getImage()?.url
                                 }
                                 MessageType.TEXT.type -> {
                                     (complaintInfo as GroupChatLogEntry).content

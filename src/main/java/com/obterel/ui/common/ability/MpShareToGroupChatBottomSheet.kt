@@ -188,11 +188,11 @@ class MpShareToGroupChatBottomSheet : BaseBottomSheetDialogFragment() {
         // calls notifyGroupInfo to refresh it.
         mGroupVM.ldGroupInfo.observe(viewLifecycleOwner) { it ->
             val group = it.first
-            mGroupChatVM.setUserGroupId(group.memberGroupId)
+            mGroupChatVM.userGroupId = group.memberGroupId
         }
 
         // 消息发送结果
-        mGroupChatVM.ldSendMessageUIUpdate.observe(viewLifecycleOwner) {
+        mGroupChatVM.getLdSendMessageUIUpdate().observe(viewLifecycleOwner) {
             when (it.state) {
                 UIUpdate.State.START -> {
                     // Loading shows for the first send of each press. With text, the second (text)

@@ -48,6 +48,7 @@ class QuestionsActivity : BaseActivity() {
         )
 
         mVM = ViewModelProvider(this)[QuestionsViewModel::class.java]
+        mVM.question = intent.getParcelableExtra("intent_extra_question")
         mBinding.viewModel = mVM
         mBinding.lifecycleOwner = this
 
@@ -94,7 +95,7 @@ class QuestionsActivity : BaseActivity() {
         mBinding.stl.setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                mVM.setCurrPage(position)
+                mVM.currPage = position
                 mVM.refreshPage()
             }
         })
