@@ -134,7 +134,7 @@ class GroupInfo(
         parcel.readByte() != 0.toByte()
     )
 
-    val isOwner: Boolean get() {
+    fun isOwner():Boolean{
         if (memberType.toUserType() == UserType.OWNER){
             return true
         }
@@ -142,7 +142,7 @@ class GroupInfo(
 
     }
 
-    val isManager: Boolean get() {
+    fun isManager():Boolean{
         if (memberType.toUserType() == UserType.MANAGER){
             return true
         }
@@ -200,7 +200,7 @@ class GroupInfo(
      * @return [Boolean]
      */
     fun canManageTimelineSetting():Boolean{
-        return isOwner
+        return isOwner()
     }
 
 

@@ -37,25 +37,25 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
      */
     private val chatImageUploadQueue = ChatImageUploadQueue(this)//聊天图片上传队列
 
-    private val ldLocalChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
-    private val ldOlderLocalChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
-    private val ldLocalOlderChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
-    private val ldLocalNewerChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
-    private val ldLocalRangeChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
+    @get:JvmName("ldLocalChatLogs") private val ldLocalChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
+    @get:JvmName("ldOlderLocalChatLogs") private val ldOlderLocalChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
+    @get:JvmName("ldLocalOlderChatLogs") private val ldLocalOlderChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
+    @get:JvmName("ldLocalNewerChatLogs") private val ldLocalNewerChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
+    @get:JvmName("ldLocalRangeChatLogs") private val ldLocalRangeChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
 
-    private val ldChatLog by lazy { MutableLiveData<GroupChatLogEntry>() }
-    private val ldMarkChatLogReadBeforeIdUIUpdate by lazy { MutableLiveData<UIUpdate>() }
-    private val ldLoadChatLogsUIUpdate by lazy { MutableLiveData<UIUpdate>() }
-    private val ldChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
-    private val ldSendMessageUIUpdate by lazy { MutableLiveData<UIUpdate>() }
-    private val ldRecallGroupChatMessageUIUpdate by lazy { MutableLiveData<UIUpdate>() }
-    private val ldRecallGroupChatMessage by lazy { MutableLiveData<GroupChatLogEntry>() }
-    private val ldCleanGroupChatMessageUIUpdate by lazy { MutableLiveData<UIUpdate>() }
+    @get:JvmName("ldChatLog") private val ldChatLog by lazy { MutableLiveData<GroupChatLogEntry>() }
+    @get:JvmName("ldMarkChatLogReadBeforeIdUIUpdate") private val ldMarkChatLogReadBeforeIdUIUpdate by lazy { MutableLiveData<UIUpdate>() }
+    @get:JvmName("ldLoadChatLogsUIUpdate") private val ldLoadChatLogsUIUpdate by lazy { MutableLiveData<UIUpdate>() }
+    @get:JvmName("ldChatLogs") private val ldChatLogs by lazy { MutableLiveData<List<GroupChatLogEntry>>() }
+    @get:JvmName("ldSendMessageUIUpdate") private val ldSendMessageUIUpdate by lazy { MutableLiveData<UIUpdate>() }
+    @get:JvmName("ldRecallGroupChatMessageUIUpdate") private val ldRecallGroupChatMessageUIUpdate by lazy { MutableLiveData<UIUpdate>() }
+    @get:JvmName("ldRecallGroupChatMessage") private val ldRecallGroupChatMessage by lazy { MutableLiveData<GroupChatLogEntry>() }
+    @get:JvmName("ldCleanGroupChatMessageUIUpdate") private val ldCleanGroupChatMessageUIUpdate by lazy { MutableLiveData<UIUpdate>() }
     /**
      * SingleLiveData is used so a deletion event is delivered once and not replayed to a new
      * observer.
      */
-    private val ldDeletedGroupChatMessage by lazy { SingleLiveData<GroupChatLogEntry>() }
+    @get:JvmName("ldDeletedGroupChatMessage") private val ldDeletedGroupChatMessage by lazy { SingleLiveData<GroupChatLogEntry>() }
 
 
     fun getLdLocalChatLogs(): MutableLiveData<List<GroupChatLogEntry>> = ldLocalChatLogs

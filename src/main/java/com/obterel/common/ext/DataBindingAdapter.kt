@@ -454,7 +454,7 @@ fun <T : UIUser> TextView.groupMemberTitle(member: T?, memberTitleType: Int = 0)
 fun TextView.groupManagerTitle(groupInfo: GroupInfo?) {
     groupInfo?.apply {
         when {
-            isOwner -> {
+            isOwner() -> {
                 visibility = View.VISIBLE
                 // 文字背景颜色
                 backgroundTintList = ColorStateList.valueOf(ColorUtils.getColor(R.color.color_ebc4ff))
@@ -463,7 +463,7 @@ fun TextView.groupManagerTitle(groupInfo: GroupInfo?) {
                 // 固定为“群主”
                 text = "群主"
             }
-            isManager -> {
+            isManager() -> {
                 visibility = View.VISIBLE
                 // 文字背景颜色
                 backgroundTintList = ColorStateList.valueOf(ColorUtils.getColor(R.color.color_fff7d0))

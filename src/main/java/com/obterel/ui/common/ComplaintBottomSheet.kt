@@ -487,7 +487,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                             // reason, the typed text and the image URLs.
                             val content = "投诉对象($url,${(complaintInfo as GroupChatLogEntry).msgId},${(complaintInfo as GroupChatLogEntry).groupId},${
                                 TimeUtils.millis2String(
-                                    (complaintInfo as GroupChatLogEntry).addTimeMills
+                                    (complaintInfo as GroupChatLogEntry).getAddTimeMills()
                                 )
                             });投诉内容($chooseText${if (binding.et.text.isNullOrEmpty()) "" else ("," + binding.et.text)}${if (imagesUrl.isNullOrEmpty()) "" else ",${imagesUrl}"})"
                             // The JSON is assembled by string interpolation, so the content is

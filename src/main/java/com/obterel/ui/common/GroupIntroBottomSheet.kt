@@ -134,7 +134,7 @@ class GroupIntroBottomSheet : BaseBottomSheetDialogFragment() {
     private fun observeLiveData() {
         vm.ldGroupInfo.observe(viewLifecycleOwner) {
             binding.tvIntro.text =
-                parse2MentionGroupTextUseJsoup(it.first.safetyIntro(), callback = {
+                it.first.safetyIntro().parse2MentionGroupTextUseJsoup(callback = {
                     binding.tvIntro.postDelayed({
                         dismissAllowingStateLoss()
                     }, 600)

@@ -232,7 +232,7 @@ class SetTextInfoActivity : BaseActivity() {
                 SubmitAction.SET_MY_INTRO -> {
                     // The stored intro is parsed with Jsoup into mention text, then the cursor is
                     // moved to the end.
-                    binding.et.setText(parse2MentionGroupTextUseJsoup(it.intro))
+                    binding.et.setText(it.intro.parse2MentionGroupTextUseJsoup())
                     binding.et.setSelection(binding.et.length())
                 }
                 else -> {}
@@ -267,7 +267,7 @@ class SetTextInfoActivity : BaseActivity() {
                     setText(group.name)
                 }
                 SubmitAction.SET_GROUP_INTRO -> {
-                    binding.et.setText(parse2MentionGroupTextUseJsoup(group.safetyIntro()))
+                    binding.et.setText(group.safetyIntro().parse2MentionGroupTextUseJsoup())
                     binding.et.setSelection(binding.et.length())
                 }
                 SubmitAction.SET_MY_GROUP_NICKNAME -> {

@@ -147,8 +147,7 @@ class UserInfoBottomSheet : BaseBottomSheetDialogFragment() {
         _groupUserVM.ldGroupMemberInfo.observe(viewLifecycleOwner) {
             //个人介绍
             if (it.intro != null) {
-                _binding.tvIntro.text = parse2MentionGroupTextUseJsoup(
-                    it.intro!!,
+                _binding.tvIntro.text = it.intro!!.parse2MentionGroupTextUseJsoup(
                     callback = { _binding.tvIntro.postDelayed({ dismiss() }, 600) })
             }
         }

@@ -215,7 +215,7 @@ class GroupFollowCardActivity : InviteActivity() {
                     }
             )
             _binding.tvIntro.text =
-                parse2MentionGroupTextUseJsoup(groupInfoEntity.safetyIntro())
+                groupInfoEntity.safetyIntro().parse2MentionGroupTextUseJsoup()
             // Show the ellipsis hint only when the intro is cut off
             _binding.tvIntro.post {
                 _binding.tvIntroEllipsize.visibility =

@@ -173,7 +173,7 @@ class GroupVisitingCardActivity : InviteActivity() {
             // Visibility follows the raw intro, while the shown text comes from safetyIntro(), so
             // an empty intro hides the view whatever that method returns.
             mBinding.tvIntro.visibility = if (it.first.intro.isNullOrEmpty()) View.GONE else View.VISIBLE
-            mBinding.tvIntro.text = parse2MentionGroupTextUseJsoup(it.first.safetyIntro())
+            mBinding.tvIntro.text = it.first.safetyIntro().parse2MentionGroupTextUseJsoup()
             mBinding.tvSlogan.text="应合，成就你的每一面"
         }
     }

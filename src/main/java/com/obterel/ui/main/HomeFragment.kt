@@ -1356,7 +1356,7 @@ class HomeFragment : BaseFragment() {
             }
 
             // 群简介
-            binding.tvIntro.text = parse2MentionGroupTextUseJsoup(groupInfo.safetyIntro())
+            binding.tvIntro.text = groupInfo.safetyIntro().parse2MentionGroupTextUseJsoup()
             // 隐藏展开按钮
             binding.ivOpen.isInvisible = true
             // 群简介不为空
@@ -1373,7 +1373,7 @@ class HomeFragment : BaseFragment() {
                                     binding.tvIntro.maxLines - 1)
                             // 存在超出，按照当前最大行的文字标尾位置，截取掉右侧
                             var showText =
-                                parse2MentionGroupTextUseJsoup(groupInfo.safetyIntro()).subSequence(0,
+                                groupInfo.safetyIntro().parse2MentionGroupTextUseJsoup().subSequence(0,
                                         endPos).toString()
                             // getLineEnd includes the line's trailing newline. It is dropped so
                             // the cut text does not end with an empty line.
@@ -1392,7 +1392,7 @@ class HomeFragment : BaseFragment() {
 
 
             // 仅群主可点击设置群定位
-            binding.chipPoi.isClickable = groupInfo.isOwner
+            binding.chipPoi.isClickable = groupInfo.isOwner()
 
             // The chip text comes from groupPoi.type: 0 unset, 1 unlimited, 2 province, 3
             // province+city, 4 province+city+area, 5 custom alias. An unknown type gives an empty
@@ -1462,7 +1462,7 @@ class HomeFragment : BaseFragment() {
                 if (groupInfo.firstJoinGroupType == 1) {
                     // Both host activities run the same first-join flow: the owner gets the
                     // mini-program prompt, members get the welcome prompt.
-                    if (groupInfo.isOwner) {
+                    if (groupInfo.isOwner()) {
                         // 群主首次入群
                         showAddMiniProgram()
                     } else {
@@ -1477,7 +1477,7 @@ class HomeFragment : BaseFragment() {
             if (requireActivity() is MainActivity) {
                 // 首次入群
                 if (groupInfo.firstJoinGroupType == 1) {
-                    if (groupInfo.isOwner) {
+                    if (groupInfo.isOwner()) {
                         // 群主首次入群
                         showAddMiniProgram()
                     } else {

@@ -141,7 +141,7 @@ class HomeGroupViewModel : ViewModel() {
             timelineAdapter?.notifyItemChanged(pos, Any())
         }
 
-        override fun onCopy(content: String) {
+        override fun onCopy(content: String?) {
             content?.let {
                 psTimelineCopy.onNext(it)
             }

@@ -175,7 +175,7 @@ class MineFragment : BaseFragment() {
         mineVM.ldUserInfo.observe(viewLifecycleOwner) {
             // Fires on each refresh started in onResume, so intro and invite count are rebuilt
             // every time the page becomes visible.
-            binding.tvIntro.text = parse2MentionGroupTextUseJsoup(it.intro)
+            binding.tvIntro.text = it.intro.parse2MentionGroupTextUseJsoup()
 
             // Shows the number of invite codes, e.g. three codes give "3枚".
             binding.layoutInvite.setVarEnterText("${it.inviteCode.size}枚")

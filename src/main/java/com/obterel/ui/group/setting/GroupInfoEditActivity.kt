@@ -134,7 +134,7 @@ class GroupInfoEditActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelec
             if (it.first.intro.isNullOrEmpty()) {
                 _binding.tvIntro.text = "未设置"
             } else {
-                _binding.tvIntro.text = parse2MentionGroupTextUseJsoup(it.first.safetyIntro())
+                _binding.tvIntro.text = it.first.safetyIntro().parse2MentionGroupTextUseJsoup()
             }
         })
         // On success the group info is reloaded in the background so the edited field shows the

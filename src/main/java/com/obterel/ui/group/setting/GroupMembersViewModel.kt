@@ -79,8 +79,8 @@ class GroupMembersViewModel(application: Application) :
                         // The owner row never gets the action flag.
                         UserType.OWNER -> false
                         // Manager rows get it only when the viewer is the owner.
-                        UserType.MANAGER -> groupInfo?.isOwner == true
-                        else -> (groupInfo?.memberType?.toUserType() == UserType.MANAGER && groupInfo?.canManageMember() == true) || groupInfo?.isOwner == true
+                        UserType.MANAGER -> groupInfo?.isOwner() == true
+                        else -> (groupInfo?.memberType?.toUserType() == UserType.MANAGER && groupInfo?.canManageMember() == true) || groupInfo?.isOwner() == true
                     }
                 )
                 .bindExtra(121, memberItemClickListener)
