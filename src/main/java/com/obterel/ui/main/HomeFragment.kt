@@ -1356,7 +1356,7 @@ class HomeFragment : BaseFragment() {
             }
 
             // 群简介
-            binding.tvIntro.text = parse2MentionGroupTextUseJsoup(groupInfo.safetyIntro())
+            binding.tvIntro.text = groupInfo.safetyIntro().parse2MentionGroupTextUseJsoup()
             // 隐藏展开按钮
             binding.ivOpen.isInvisible = true
             // 群简介不为空
@@ -1373,7 +1373,7 @@ class HomeFragment : BaseFragment() {
                                     binding.tvIntro.maxLines - 1)
                             // 存在超出，按照当前最大行的文字标尾位置，截取掉右侧
                             var showText =
-                                parse2MentionGroupTextUseJsoup(groupInfo.safetyIntro()).subSequence(0,
+                                groupInfo.safetyIntro().parse2MentionGroupTextUseJsoup().subSequence(0,
                                         endPos).toString()
                             // getLineEnd includes the line's trailing newline. It is dropped so
                             // the cut text does not end with an empty line.
