@@ -46,7 +46,7 @@ if [ ! -f "$unpack/.done" ]; then
 fi
 
 # 3. resources
-packages=$(grep -rhoaE '(androidx|com|me|io|org|net|cn)/[a-z0-9_/]+/R\$' "$target/aar-classes" | sed 's#/R\$$##; s#/#.#g' | sort -u | tr '\n' ':')
+packages=$(grep -rhoaE '(androidx|com|me|io|org|net|cn)/[A-Za-z0-9_/]+/R\$' "$target/aar-classes" | sed 's#/R\$$##; s#/#.#g' | sort -u | tr '\n' ':')
 # and the library stand-ins in stubs/lib that read their own R
 for f in $(grep -rlE '(^|[^.a-zA-Z_])R\.[a-z]+\.' "$base/stubs/lib" || true); do
   packages+=$(sed -nE 's/^package ([a-z0-9_.]+);?.*/\1/p' "$f" | head -1):
@@ -60,7 +60,7 @@ aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S
   -J "$target/generated-sources/r" -F "$target/aapt/app.apk"
 
 # R classes: compiled once here (they change only with the resources) and put beside the AAR classes
-sum=$(cat "$target"/generated-sources/r/com/obterel/R.java | md5sum | cut -d' ' -f1)
+sum=$( (find "$target/generated-sources/r" -name R.java | sort; cat "$target"/generated-sources/r/com/obterel/R.java) | md5sum | cut -d' ' -f1)
 if [ "$sum" != "$(cat "$target/r-classes.md5" 2>/dev/null)" ]; then
   rm -rf "$target/r-classes"; mkdir -p "$target/r-classes"
   javac -nowarn -J-Xmx2g --release 11 -d "$target/r-classes" $(find "$target/generated-sources/r" -name R.java)

@@ -36,8 +36,23 @@ public final class AppHost {
 
     private static final List<ActivityController<? extends Activity>> running = new ArrayList<>();
 
+    /** Creates the manifest's content providers, as the phone does when it starts the app's process. */
+    @SuppressWarnings("unchecked")
+    private static void startProviders() {
+        try {
+            android.content.Context app = RuntimeEnvironment.getApplication();
+            for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(p.name)).create(p);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Launches an activity as the launcher or another screen does; the host then follows the app's own starts. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        if (running.isEmpty()) startProviders();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         running.add(controller);
         return controller.get();

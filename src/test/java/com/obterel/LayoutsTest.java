@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LayoutsTest {
     @Test
     public void everyBindingLayoutInflates() throws Exception {
+        App.Companion.getInstance().initSDK(); // what the app does after the user's consent (Fresco's views need it)
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();

@@ -61,6 +61,7 @@ import retrofit2.http.POST
  * config, tips, update checks and the mp sign/logout/info calls leave that header out. The
  * returned Observables are cold, so every subscription sends the request again.
  */
+@JvmSuppressWildcards
 interface AppApiService {
 
     /**

@@ -15,6 +15,7 @@ import retrofit2.http.POST
  * description: 简单消息接口
  */
 
+@JvmSuppressWildcards
 interface SimpleMsgApiService {
 
     /**

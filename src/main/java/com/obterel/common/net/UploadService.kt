@@ -15,6 +15,7 @@ import retrofit2.http.Url
 /**
  * upload matches the (String, Part, Map) signature that ApiManager.upload looks up by reflection.
  */
+@JvmSuppressWildcards
 interface UploadService {
     @Multipart
     @POST
