@@ -1,6 +1,7 @@
 package com.obterel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonParser;
@@ -37,5 +38,7 @@ public class StartUpTest {
         int reviseCode = JsonParser.parseString(server.call("app_privacy", null)).getAsJsonObject()
                 .getAsJsonObject("info").get("revise_code").getAsInt();
         assertEquals(reviseCode, SPUtils.getInstance("obterel_sp").getInt("sp_key_app_policy_revise_code"));
+        assertTrue(AppHost.visibleTexts().contains("手机号"));
+        assertTrue(AppHost.visibleTexts().stream().anyMatch(t -> t.startsWith("我已阅读并同意")));
     }
 }
