@@ -30,7 +30,7 @@ if [ ! -f "$unpack/.done" ]; then
   for d in aar-classes classes; do
     mkdir -p "$target/$d"
     for j in "$unpack"/*/classes.jar "$unpack"/*/libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' -d "$target/$d" >/dev/null
+      [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' -d "$target/$d" >/dev/null 2>&1
     done
   done
   # aapt v1 rejects <id/> elements and android: attrs redeclared with a format
@@ -40,7 +40,7 @@ if [ ! -f "$unpack/.done" ]; then
   mkdir -p "$target/test-classes"
   for aar in "$target"/test-aars/*.aar; do
     [ -f "$aar" ] || continue
-    unzip -p "$aar" classes.jar > "$target/t.jar" && unzip -qo "$target/t.jar" -x 'META-INF/*' -d "$target/test-classes"
+    unzip -p "$aar" classes.jar > "$target/t.jar" && unzip -qo "$target/t.jar" -x 'META-INF/*' -d "$target/test-classes" >/dev/null 2>&1
   done
   rm -f "$target/t.jar"; touch "$unpack/.done"
 fi
