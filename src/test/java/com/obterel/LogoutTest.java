@@ -1,6 +1,8 @@
 package com.obterel;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.obterel.model.LoginModel;
 import com.obterel.ui.login.LoginActivity;
@@ -39,9 +41,13 @@ public class LogoutTest {
                 && AppHost.current().findViewById(R.id.layout_Settings).isShown());
         AppHost.current().findViewById(R.id.layout_Settings).performClick();
         AppHost.waitFor("the settings screen", () -> AppHost.current() instanceof AppSettingsActivity);
+        String msid = LoginModel.Companion.getCachedLoginSession().getMsid();
+        assertTrue(server.call("member_my_info", msid).contains("\"error_code\":\"0\""));
         AppHost.tap("退出登录");
         AppHost.tap("退出");
         AppHost.waitFor("the login screen", () -> AppHost.current() instanceof LoginActivity);
         assertNull(LoginModel.Companion.getCachedLoginSession());
+        assertFalse(server.call("member_my_info", msid).contains("\"error_code\":\"0\""));
+        assertTrue(AppHost.visibleTexts().contains("手机号"));
     }
 }
