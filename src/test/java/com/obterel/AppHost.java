@@ -72,6 +72,7 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) continue; // a system screen (e.g. the permission dialog), not the app's
             try {
                 launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
             } catch (ClassNotFoundException e) {

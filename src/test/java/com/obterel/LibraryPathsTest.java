@@ -75,8 +75,6 @@ public class LibraryPathsTest {
         AppHost.waitFor("the permission explanation", () -> AppHost.findText("同意") != null);
         AppHost.findText("同意").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // the system permission screen is not hosted; its answer (denied) is delivered below
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ShadowActivity.PermissionsRequest request = shadowOf(scan).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
