@@ -161,6 +161,67 @@ public final class AppHost {
         host();
     }
 
+    /** From the launcher: agreement (when asked), phone, captcha, SMS code; where the app goes next is the caller's to check. */
+    public static void logIn(StubServer server, String phone) {
+        launch(com.obterel.ui.StartUpActivity.class, StartApp.launcherIntent());
+        waitFor("consent or login", () -> findText("同意") != null || current() instanceof com.obterel.ui.login.LoginActivity);
+        if (findText("同意") != null) tap("同意");
+        waitFor("the login screen", () -> current() instanceof com.obterel.ui.login.LoginActivity);
+        androidx.fragment.app.FragmentActivity login = (androidx.fragment.app.FragmentActivity) current();
+        ((android.widget.EditText) login.findViewById(R.id.et_Phone)).setText(phone);
+        login.findViewById(R.id.cb_Treaty).performClick();
+        tap("获取验证码");
+        waitFor("the captcha", () -> topWindow().findViewById(R.id.et_VerifyCode) != null);
+        String r = new androidx.lifecycle.ViewModelProvider(login).get(com.obterel.ui.common.CaptchaViewModel.class).getCaptchaRandomCode();
+        try (java.io.InputStream image = new java.net.URL(server.baseUrl() + "api.php?do=member_captcha&r=" + r).openStream()) {
+            image.readAllBytes(); // the image the dialog shows (Glide's own client can't reach the stand-in); the person reads its code
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        ((android.widget.EditText) topWindow().findViewById(R.id.et_VerifyCode)).setText(server.captchaCode(r));
+        waitFor("the code screen", () -> current() instanceof com.obterel.ui.login.InputVerifyCodeActivity);
+        waitFor("the SMS code", () -> server.lastSmsCode(phone) != null);
+        ((com.raycoarana.codeinputview.CodeInputView) current().findViewById(R.id.codeInput))
+                .onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(server.lastSmsCode(phone), 1);
+    }
+
+    /** Logs a known user in from the launcher and waits for the main screen. */
+    public static com.obterel.ui.main.MainActivity logInToMain(StubServer server, String phone) {
+        logIn(server, phone);
+        waitFor("the main screen", () -> current() instanceof com.obterel.ui.main.MainActivity);
+        return (com.obterel.ui.main.MainActivity) current();
+    }
+
+    /** Types into the shown field with this hint. */
+    public static void type(String hint, String text) {
+        waitFor("field " + hint, () -> field(hint) != null);
+        field(hint).setText(text);
+    }
+
+    private static android.widget.EditText field(String hint) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            android.widget.EditText e = findField(roots.get(i), hint);
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    private static android.widget.EditText findField(View v, String hint) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.EditText && ((android.widget.EditText) v).getHint() != null && hint.contentEquals(((android.widget.EditText) v).getHint())) return (android.widget.EditText) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.EditText e = findField(((ViewGroup) v).getChildAt(i), hint);
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    private static View topWindow() {
+        List<View> roots = windows();
+        return roots.get(roots.size() - 1);
+    }
+
     /** Draws the windows, bottom first, into one PNG (needs the native graphics mode). */
     public static void screenshot(File file) throws Exception {
         List<View> roots = windows();

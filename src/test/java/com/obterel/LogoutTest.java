@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.obterel.model.LoginModel;
 import com.obterel.ui.login.LoginActivity;
-import com.obterel.ui.main.MainActivity;
 import com.obterel.ui.mine.AppSettingsActivity;
 
 import org.junit.After;
@@ -34,8 +33,7 @@ public class LogoutTest {
     @Test
     public void knownNumberLogsInAndLogsOut() {
         server.createUser("13800000002", "老王");
-        LoginTest.logIn(server, "13800000002");
-        AppHost.waitFor("the main screen", () -> AppHost.current() instanceof MainActivity);
+        AppHost.logInToMain(server, "13800000002");
         AppHost.current().findViewById(R.id.menu_Mine).performClick();
         AppHost.waitFor("the settings row", () -> AppHost.current().findViewById(R.id.layout_Settings) != null
                 && AppHost.current().findViewById(R.id.layout_Settings).isShown());
