@@ -120,6 +120,18 @@ public final class StubServer {
     public void publishUpdate(String ver, int vercode, boolean important, byte[] apk, String... changelog) {
         synchronized (db) { Seed.update(this, ver, vercode, important, apk, changelog); }
     }
+    /** Revises the policy texts (an operator's action): revise_code goes up by one, so consenting users are asked again. */
+    public void revisePolicy() {
+        synchronized (db) { db.policy.put("revise_code", (int) db.policy.get("revise_code") + 1); }
+    }
+    /** Registers (or finds) a user who has passed the invite gate but not yet completed the profile (new_member); returns its msid. */
+    public String createNewMember(String phone) {
+        synchronized (db) {
+            String msid = createUser(phone, null);
+            db.userByPhone(phone).newMember = true;
+            return msid;
+        }
+    }
     /** Sends a system notification to the user (an operator's action). */
     public void notifyUser(String phone, String title, String content, String url) {
         synchronized (db) { db.notice("sys", need(phone).id, 0, 1, title, content, url); }

@@ -45,7 +45,7 @@ class AgreementViewModel : ViewModel() {
                 }
                 .checkNetwork(doOnNoNetwork = {
                     _agreementDisposable = null
-                    uiUpdate.value = UIUpdate(message = "noNetwork", state = UIUpdate.State.ERROR)
+                    uiUpdate.value = UIUpdate(code = "noNetwork", state = UIUpdate.State.ERROR)
                 }, doOnTimeout = {
                     _agreementDisposable = null
                     uiUpdate.value = UIUpdate(state = UIUpdate.State.ERROR)
