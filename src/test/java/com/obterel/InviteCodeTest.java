@@ -1,5 +1,6 @@
 package com.obterel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.obterel.model.LoginModel;
@@ -10,6 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
@@ -41,12 +43,9 @@ public class InviteCodeTest {
         Thread.sleep(600); // a second tap within 500 ms is dropped by the button's throttle
         AppHost.tap("确定");
         AppHost.tap("接受邀请");
-        boolean[] welcomed = {false};
-        AppHost.waitFor("the welcome, then the main screen", () -> {
-            welcomed[0] |= AppHost.findText("恭喜你已成为\"读书会\"群的群成员") != null;
-            return AppHost.current() instanceof MainActivity;
-        });
-        assertTrue(welcomed[0]);
+        AppHost.waitFor("the main screen", () -> AppHost.current() instanceof MainActivity);
+        android.widget.TextView welcome = ShadowDialog.getLatestDialog().findViewById(R.id.tv_Success); // shown until its animation ends
+        assertEquals("恭喜你已成为\"读书会\"群的群成员", welcome.getText().toString());
         String msid = LoginModel.Companion.getCachedLoginSession().getMsid();
         assertTrue(server.call("group_member_my_group_list", msid, "type", "0").contains("\"group_id\":\"" + group + "\""));
     }

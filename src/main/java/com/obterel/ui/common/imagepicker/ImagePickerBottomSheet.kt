@@ -158,6 +158,7 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
             AutofitLayoutManager(requireContext(), mVM.columnSize)
         (mBinding.rvImage.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         mBinding.rvImage.adapter = mVM.newImageAdapter()
+        mVM.imagePickerUtil?.initLoader()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
