@@ -165,7 +165,7 @@ final class FeedActions {
                 list = list.subList(0, Math.min(limit, list.size()));
             } else list = list.subList(Math.max(0, list.size() - limit), list.size());
             List<Object> out = new ArrayList<>();
-            for (Db.Msg x : list) out.add(View.message(db, x, me));
+            for (Db.Msg x : list) out.add(0, View.message(db, x, me)); // newest first: the app reverses the page before saving
             return out;
         });
         s.on("group_message_recall", SESSION, r -> {

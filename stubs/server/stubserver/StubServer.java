@@ -82,6 +82,8 @@ public final class StubServer {
     public String lastSmsCode(String phone) { synchronized (db) { return db.lastSms.get(phone); } }
     /** The code drawn in the captcha image requested with r, or null. */
     public String captchaCode(String r) { synchronized (db) { return db.captchas.get(r); } }
+    /** Whether the user with this phone has an open push socket. */
+    public boolean pushOnline(String phone) { long id; synchronized (db) { id = need(phone).id; } return push.online(id); }
     /** The code of the last captcha image served. */
     public String lastCaptchaCode() { synchronized (db) { return db.lastCaptcha; } }
 

@@ -4,6 +4,7 @@ import com.alibaba.sdk.android.push.AndroidPopupActivity
 import com.blankj.utilcode.util.LogUtils
 import com.hjq.gson.factory.GsonFactory
 import com.obterel.receiver.AppNotification
+import com.obterel.receiver.AppNotificationJsonDeserializer
 import com.obterel.receiver.ChatMessageNotification
 import com.obterel.ui.group.chat.GroupChatRoomActivity
 
@@ -21,7 +22,9 @@ class PopupPushActivity : AndroidPopupActivity() {
         LogUtils.d("辅助弹窗收到一条推送通知 ： $title, summary:$summary, extMap:$extMap")
         try{
             val notification =
-                GsonFactory.getSingletonGson().fromJson(summary, AppNotification::class.java)
+                GsonFactory.getSingletonGson().newBuilder()
+                    .registerTypeAdapter(AppNotification::class.java, AppNotificationJsonDeserializer()).create()
+                    .fromJson(summary, AppNotification::class.java)
 
             val type = notification.type
             if (type!=null&&type==1){

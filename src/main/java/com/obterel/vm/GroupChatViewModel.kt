@@ -327,27 +327,10 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
             .checkNetwork()
             .handleAuthFailed()
 
-            .concatMap { apiResult ->
-                Observable.just(apiResult.data.orEmpty())
-            }
-            .concatMap { list ->
-                Observable.fromIterable(list)
-            }
-            .concatMap { message ->
-                Observable.just(
-                    GroupChatLogEntry(
-                        msgId = message.msgId,
-                        msgType = message.msgType,
-                        content = message.content,
-                        addTime = message.addTime,
-                        groupId = groupId,
-                        memberGroupId = message.memberGroupId,
-                        fromMemberTitle = message.fromMemberTitle,
-                        fromNickName = message.fromNickName,
-                        fromAvatarUrl = message.fromAvatarUrl
-                    )
-                )
-            }
+            // 存入本地库，再按库中的记录发射
+            .concatMap(GroupChatViewModelListChatLogSave)
+            .concatMap(GroupChatViewModelListChatLogIds)
+            .concatMap(GroupChatViewModelListChatLogEntry)
             // 按原顺序收集为列表
             .collect({ mutableListOf<GroupChatLogEntry>() }, { list, item ->
                 list.add(item)
@@ -454,9 +437,7 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
             .groupChatLogDao()
             .insert(groupChatLogEntry)
             .ioToMain()
-            .concatMap { chatLogId ->
-                DBModule.get().userDB.groupChatLogDao().getById(chatLogId[0])
-            }
+            .concatMap(SendChatLogById)
             .toObservable()
             //发送给UI层，修改信息发送状态
             .map { updateStatus ->
@@ -470,17 +451,19 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
 
             .flatMap { chatLog ->
                 GroupChatModule.get()
-                    .sendChatMessage(groupId, groupChatLogEntry.content ?: "", groupChatLogEntry.msgType!!.toMessageType())
+                    .sendChatMessage(groupId, groupChatLogEntry.content ?: "", groupChatLogEntry.msgType!!.toMessageType(),
+                        mentionMemberIds = groupChatLogEntry.mentionMemberIds, refMsgId = groupChatLogEntry.refMsg?.msgId?.toString())
                     .ioToMain()
                     .checkNetwork()
                     .handleAuthFailed()
                     .map { apiResult ->
                         if (apiResult.isSuccess) {
-                            // On success only the server msgId and time are copied in. If the
-                            // response has no message, time becomes 0.
+                            // On success the server msgId and time are copied in and the row is
+                            // marked sent (state 0). If the response has no message, time becomes 0.
                             chatLog.copy(
                                     msgId = apiResult.msgId,
-                                    addTime = apiResult.message?.addTime ?: 0L
+                                    addTime = apiResult.message?.addTime ?: 0L,
+                                    state = 0
                             )
                         } else {
                             // A state of -1 marks a failed send. The row is still updated and
@@ -527,9 +510,7 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
             .groupChatLogDao()
             .insert(groupChatLogEntry)
             .ioToMain()
-            .concatMap { chatLogId ->
-                DBModule.get().userDB.groupChatLogDao().getById(chatLogId[0])
-            }
+            .concatMap(GroupChatViewModelSaveChatImageMessageEntry)
             .subscribe { updateStatus ->
                 updateStatus.state = 1
                 ldNewMessage.value = updateStatus
@@ -566,7 +547,8 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
                             memberGroupId = apiResult.message?.memberGroupId,
                             fromMemberTitle = apiResult.message?.fromMemberTitle,
                             fromNickName = apiResult.message?.fromNickName,
-                            fromAvatarUrl = apiResult.message?.fromAvatarUrl
+                            fromAvatarUrl = apiResult.message?.fromAvatarUrl,
+                            state = 0
                     )
                 } else {
                     chatLog.copy(state = -1)

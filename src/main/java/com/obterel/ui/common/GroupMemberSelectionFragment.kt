@@ -130,6 +130,8 @@ class GroupMemberSelectionFragment : BaseBottomSheetDialogFragment() {
     if (_binding.viewModel == null) {
       _binding.viewModel = _vm
     }
+    // The toolbar's menu comes from the binding; initToolbar reads it in onViewCreated.
+    _binding.executePendingBindings()
     return _binding.root
   }
 

@@ -1,5 +1,6 @@
 // Stand-in for the Aliyun mobile push SDK (com.alibaba.sdk.android.push), a host service that is
-// not served: there is no push channel here, so the receiver is never handed a message.
+// not served: there is no push channel here; whoever plays it hands a notification over as a broadcast
+// with the extras "title", "summary" and "extraMap" (a Map<String, String>).
 package com.alibaba.sdk.android.push;
 
 import android.content.BroadcastReceiver;
@@ -13,7 +14,10 @@ import java.util.Map;
 public abstract class MessageReceiver extends BroadcastReceiver {
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onReceive(Context context, Intent intent) {
+        onNotification(context, intent.getStringExtra("title"), intent.getStringExtra("summary"),
+                (Map<String, String>) intent.getSerializableExtra("extraMap"));
     }
 
     protected abstract void onMessage(Context context, CPushMessage message);

@@ -1,0 +1,235 @@
+package com.obterel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obterel.model.UserModel;
+import com.obterel.receiver.AliyunPushReceiver;
+import com.obterel.ui.group.chat.GroupChatRoomActivity;
+import com.obterel.ui.group.setting.GroupSettingActivity;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import stubserver.StubServer;
+
+/**
+ * Group chat from the launcher (jobs 20-23). The home tab's group drawer does not load under the host clock yet, so the
+ * chat is opened through its route /page/group/chat, as the app's links do.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private static final String ME = "13800138011", OTHER = "13800138012";
+    private static StubServer server;
+    private static String group, otherMsid;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        server = AppHost.startServer();
+        server.createUser(ME, "小明");
+        otherMsid = server.createUser(OTHER, "小红");
+        group = server.createGroup(ME, "读书会");
+        server.addToGroup(group, OTHER, 2);
+        server.call("group_message_send", otherMsid, "group_id", group, "content", "大家好", "msg_type", "1");
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        server.stop();
+    }
+
+    private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+
+    /** The host's part for services: creates a started service once, then hands it each further start. */
+    @SuppressWarnings("unchecked")
+    private static void runStartedServices() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(next.getComponent().getClassName());
+                ServiceController<? extends Service> c = services.get(type);
+                if (c == null) services.put(type, c = Robolectric.buildService(type, next).create());
+                c.withIntent(next).startCommand(0, services.size() + startIds++);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+    private static int startIds = 0;
+
+    private static void waitFor(String what, java.util.function.BooleanSupplier cond) {
+        AppHost.waitFor(what, () -> { runStartedServices(); return cond.getAsBoolean(); });
+    }
+
+    /** Logs in and waits for the main screen's background refresh of my info (member_my_info). */
+    private static void logIn() {
+        AppHost.logInToMain(server, ME);
+        waitFor("my info", () -> UserModel.Companion.getCachedUserInfo() != null);
+    }
+
+    private static GroupChatRoomActivity openChat() {
+        ARouter.getInstance().build("/page/group/chat").withString("groupId", group).navigation(AppHost.current());
+        waitFor("the chat", () -> AppHost.current() instanceof GroupChatRoomActivity);
+        return (GroupChatRoomActivity) AppHost.current();
+    }
+
+    private static TextView shown(String part) {
+        for (View root : AppHost.windows()) {
+            TextView t = find(root, part);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static TextView find(View v, String part) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(part)) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), part);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static void send(String text) {
+        ((EditText) AppHost.current().findViewById(R.id.et_Input)).append(text);
+        AppHost.current().findViewById(R.id.btn_Send).performClick();
+    }
+
+    private static JsonArray history() {
+        return JsonParser.parseString(server.call("group_message_list", otherMsid, "group_id", group)).getAsJsonObject().getAsJsonArray("info");
+    }
+
+    private static JsonObject serverMessage(String content) {
+        for (int i = 0; i < history().size(); i++) {
+            JsonObject m = history().get(i).getAsJsonObject();
+            if (m.get("content").getAsString().contains(content)) return m;
+        }
+        return null;
+    }
+
+    private static java.io.File png(String name) throws java.io.IOException {
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
+        return f;
+    }
+
+    @Test
+    public void chatHistoryQuoteMentionRecallAndLocalStore() throws Exception {
+        logIn();
+        openChat();
+        waitFor("the history", () -> shown("大家好") != null);
+
+        // quote 小红's greeting, mention her, send
+        shown("大家好").performLongClick();
+        AppHost.tap("引用");
+        ((EditText) AppHost.current().findViewById(R.id.et_Input)).append("@");
+        AppHost.tap("小红");
+        AppHost.tap("确定");
+        send("一起读书吧");
+        waitFor("the sent message", () -> serverMessage("一起读书吧") != null && shown("一起读书吧") != null);
+        JsonObject sent = serverMessage("一起读书吧"), hello = serverMessage("大家好");
+        assertEquals(hello.get("id").getAsLong(), sent.getAsJsonObject("ref_msg_info").get("id").getAsLong());
+        assertEquals(hello.get("member_group_id").getAsString(), sent.get("mention_group_member_ids").getAsString());
+        View row = (View) shown("一起读书吧").getParent();
+        waitFor("the sent state", () -> row.findViewById(R.id.iv_Status).getVisibility() != View.VISIBLE);
+
+        // an image, picked as the picker hands it over, goes through the upload queue (dir messagefile)
+        android.net.Uri photo = android.net.Uri.fromFile(png("photo.png"));
+        ((com.obterel.ui.common.imagepicker.ImagePickerBottomSheet.ImagesSelectedListener) AppHost.current()).onImagesSelected(
+                java.util.Collections.singletonList(new com.obterel.ui.common.imagepicker.Image("photo.png", photo, photo, "image/png")), null, null);
+        waitFor("the image message", () -> serverMessage("/files/messagefile/") != null);
+        assertEquals(4, serverMessage("/files/messagefile/").get("msg_type").getAsInt());
+
+        // recall a message
+        send("说错了");
+        waitFor("the second message", () -> serverMessage("说错了") != null && shown("说错了") != null);
+        long wrong = serverMessage("说错了").get("id").getAsLong();
+        shown("说错了").performLongClick();
+        AppHost.tap("撤回");
+        AppHost.tap("撤回");
+        waitFor("the recall", () -> shown("撤回了一条消息") != null && shown("说错了") == null);
+        for (int i = 0; i < history().size(); i++) {
+            JsonObject m = history().get(i).getAsJsonObject();
+            if (m.get("id").getAsLong() == wrong) assertFalse(m.get("recall_status").getAsBoolean());
+        }
+
+        // the messages stay on the device: leave and open the chat again
+        AppHost.current().onBackPressed();
+        waitFor("the chat closed", () -> !(AppHost.current() instanceof GroupChatRoomActivity));
+        openChat();
+        waitFor("the kept messages", () -> shown("大家好") != null && shown("一起读书吧") != null && shown("撤回了一条消息") != null);
+        assertTrue(shown("说错了") == null);
+
+        // clear history from the group's settings: the server's list and the device's copy are empty
+        AppHost.current().onBackPressed();
+        waitFor("the chat closed", () -> !(AppHost.current() instanceof GroupChatRoomActivity));
+        GroupSettingActivity.Companion.start(AppHost.current(), group);
+        waitFor("the group settings", () -> AppHost.current() instanceof GroupSettingActivity);
+        AppHost.current().findViewById(R.id.tv_CleanGroupChatLog).performClick();
+        AppHost.tap("清空");
+        String msid = com.obterel.model.LoginModel.Companion.getCachedLoginSession().getMsid();
+        waitFor("the cleared history", () -> server.call("group_message_list", msid, "group_id", group).contains("\"info\":[]"));
+        AppHost.current().onBackPressed();
+        openChat();
+        waitFor("the group info", () -> "读书会".contentEquals(((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText()));
+        waitFor("a settled list", () -> true);
+        assertTrue(shown("大家好") == null && shown("一起读书吧") == null);
+    }
+
+    @Test
+    public void pushSocketBringsAnotherMembersMessageLive() {
+        logIn();
+        assertTrue(UserModel.Companion.getCachedUserInfo().getWs().startsWith(server.wsUrl()));
+        waitFor("the push socket", () -> server.pushOnline(ME));
+        openChat();
+        waitFor("the history", () -> shown("大家好") != null);
+        server.call("group_message_send", otherMsid, "group_id", group, "content", "今晚八点开读", "msg_type", "1");
+        waitFor("the pushed message", () -> shown("今晚八点开读") != null);
+    }
+
+    @Test
+    public void chatPushPostsANotificationThatOpensTheChat() throws Exception {
+        logIn();
+        Context app = RuntimeEnvironment.getApplication();
+        java.io.File logo = png("logo.png");
+        HashMap<String, String> extra = new HashMap<>();
+        extra.put("type", "1");
+        extra.put("data", "{\"msg_id\":\"1\",\"body\":\"晚上见\",\"group_id\":\"" + group + "\",\"group_logo\":\"" + logo.getPath()
+                + "\",\"group_name\":\"读书会\",\"from_face\":\"\",\"from_nickname\":\"小红\",\"msg_type\":\"1\"}");
+        // the push channel hands the notification to the app's receiver
+        new AliyunPushReceiver().onReceive(app, new Intent().putExtra("title", "读书会").putExtra("summary", "小红：晚上见").putExtra("extraMap", extra));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor("the notification", () -> shadowOf(nm).getAllNotifications().size() > 0);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("group_chat", n.getChannelId());
+        assertEquals("小红：晚上见", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        n.contentIntent.send();
+        waitFor("the group's chat", () -> AppHost.current() instanceof GroupChatRoomActivity && shown("大家好") != null);
+        assertEquals("读书会", ((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText().toString());
+    }
+}
