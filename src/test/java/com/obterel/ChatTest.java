@@ -63,6 +63,13 @@ public class ChatTest {
 
     private static final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
+    @org.junit.After
+    public void stopServices() {
+        for (ServiceController<? extends Service> c : services.values()) c.destroy();
+        services.clear();
+        startIds = 0;
+    }
+
     /** The host's part for services: creates a started service once, then hands it each further start. */
     @SuppressWarnings("unchecked")
     private static void runStartedServices() {
@@ -148,6 +155,7 @@ public class ChatTest {
         shown("大家好").performLongClick();
         AppHost.tap("引用");
         ((EditText) AppHost.current().findViewById(R.id.et_Input)).append("@");
+        waitFor("the member picker", () -> AppHost.findText("选择@群成员") != null);
         AppHost.tap("小红");
         AppHost.tap("确定");
         send("一起读书吧");
@@ -157,6 +165,16 @@ public class ChatTest {
         assertEquals(hello.get("member_group_id").getAsString(), sent.get("mention_group_member_ids").getAsString());
         View row = (View) shown("一起读书吧").getParent();
         waitFor("the sent state", () -> row.findViewById(R.id.iv_Status).getVisibility() != View.VISIBLE);
+
+        // a tap shows the full text, a long press copies it
+        shown("一起读书吧").performClick();
+        waitFor("the message browser", () -> AppHost.current() instanceof com.obterel.ui.group.chat.GroupChatMessageBrowseActivity
+                && shown("@小红 一起读书吧") != null);
+        AppHost.current().onBackPressed();
+        waitFor("the chat again", () -> AppHost.current() instanceof GroupChatRoomActivity);
+        shown("一起读书吧").performLongClick();
+        AppHost.tap("复制");
+        assertEquals("@小红 一起读书吧", com.blankj.utilcode.util.ClipboardUtils.getText().toString());
 
         // an image, picked as the picker hands it over, goes through the upload queue (dir messagefile)
         android.net.Uri photo = android.net.Uri.fromFile(png("photo.png"));
@@ -207,9 +225,15 @@ public class ChatTest {
         assertTrue(UserModel.Companion.getCachedUserInfo().getWs().startsWith(server.wsUrl()));
         waitFor("the push socket", () -> server.pushOnline(ME));
         openChat();
-        waitFor("the history", () -> shown("大家好") != null);
+        waitFor("the group info", () -> "读书会".contentEquals(((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText()));
         server.call("group_message_send", otherMsid, "group_id", group, "content", "今晚八点开读", "msg_type", "1");
         waitFor("the pushed message", () -> shown("今晚八点开读") != null);
+
+        // on another screen the same push shows as an in-app banner
+        AppHost.current().onBackPressed();
+        waitFor("the main screen", () -> AppHost.current() instanceof com.obterel.ui.main.MainActivity);
+        server.call("group_message_send", otherMsid, "group_id", group, "content", "明早见", "msg_type", "1");
+        waitFor("the banner", () -> shown("明早见") != null);
     }
 
     @Test
@@ -219,8 +243,9 @@ public class ChatTest {
         java.io.File logo = png("logo.png");
         HashMap<String, String> extra = new HashMap<>();
         extra.put("type", "1");
-        extra.put("data", "{\"msg_id\":\"1\",\"body\":\"晚上见\",\"group_id\":\"" + group + "\",\"group_logo\":\"" + logo.getPath()
-                + "\",\"group_name\":\"读书会\",\"from_face\":\"\",\"from_nickname\":\"小红\",\"msg_type\":\"1\"}");
+        String data = "{\"msg_id\":\"1\",\"body\":\"晚上见\",\"group_id\":\"" + group + "\",\"group_logo\":\"" + logo.getPath()
+                + "\",\"group_name\":\"读书会\",\"from_face\":\"\",\"from_nickname\":\"小红\",\"msg_type\":\"1\"}";
+        extra.put("data", data);
         // the push channel hands the notification to the app's receiver
         new AliyunPushReceiver().onReceive(app, new Intent().putExtra("title", "读书会").putExtra("summary", "小红：晚上见").putExtra("extraMap", extra));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -229,7 +254,15 @@ public class ChatTest {
         assertEquals("group_chat", n.getChannelId());
         assertEquals("小红：晚上见", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         n.contentIntent.send();
-        waitFor("the group's chat", () -> AppHost.current() instanceof GroupChatRoomActivity && shown("大家好") != null);
-        assertEquals("读书会", ((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText().toString());
+        waitFor("the group's chat", () -> AppHost.current() instanceof GroupChatRoomActivity
+                && "读书会".contentEquals(((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText()));
+
+        // a vendor channel's tapped notice opens the chat through PopupPushActivity
+        AppHost.current().onBackPressed();
+        waitFor("the chat closed", () -> !(AppHost.current() instanceof GroupChatRoomActivity));
+        AppHost.launch(com.obterel.ui.PopupPushActivity.class, new Intent(app, com.obterel.ui.PopupPushActivity.class)
+                .putExtra("title", "读书会").putExtra("summary", "{\"type\":1,\"data\":" + data + "}"));
+        waitFor("the group's chat", () -> AppHost.current() instanceof GroupChatRoomActivity
+                && "读书会".contentEquals(((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText()));
     }
 }
