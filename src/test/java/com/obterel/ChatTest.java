@@ -42,9 +42,9 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
-    private static final String ME = "13800138011", OTHER = "13800138012";
+    private static final String ME = "13800138011", OTHER = "13800138012", THIRD = "13800138013";
     private static StubServer server;
-    private static String group, otherMsid;
+    private static String group, otherMsid, thirdMsid;
 
     @BeforeClass
     public static void setUp() throws Exception {
@@ -53,6 +53,8 @@ public class ChatTest {
         otherMsid = server.createUser(OTHER, "小红");
         group = server.createGroup(ME, "读书会");
         server.addToGroup(group, OTHER, 2);
+        thirdMsid = server.createUser(THIRD, "老王");
+        server.addToGroup(group, THIRD, 2);
         server.call("group_message_send", otherMsid, "group_id", group, "content", "大家好", "msg_type", "1");
     }
 
@@ -264,5 +266,20 @@ public class ChatTest {
                 .putExtra("title", "读书会").putExtra("summary", "{\"type\":1,\"data\":" + data + "}"));
         waitFor("the group's chat", () -> AppHost.current() instanceof GroupChatRoomActivity
                 && "读书会".contentEquals(((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText()));
+    }
+
+    @Test
+    public void aMemberMutedWhileChattingCannotSpeak() {
+        AppHost.logInToMain(server, THIRD);
+        waitFor("my info", () -> UserModel.Companion.getCachedUserInfo() != null);
+        waitFor("the push socket", () -> server.pushOnline(THIRD));
+        openChat();
+        EditText input = AppHost.current().findViewById(R.id.et_Input);
+        waitFor("the open input", input::isEnabled);
+        String memberId = JsonParser.parseString(server.call("group_info", thirdMsid, "id", group)).getAsJsonObject()
+                .getAsJsonObject("info").get("member_group_id").getAsString();
+        server.call("group_member_message_open", server.createUser(ME, null), "member_group_id", memberId, "message_open", "0");
+        waitFor("the muted input", () -> !input.isEnabled() && "群主已禁止你在群聊发言".contentEquals(input.getHint()));
+        assertTrue(server.call("group_message_send", thirdMsid, "group_id", group, "content", "还能说吗", "msg_type", "1").contains("\"error_code\":\"7\""));
     }
 }
