@@ -123,6 +123,19 @@ public class ChatTest {
         return null;
     }
 
+    /** The message's row shows neither the sending animation nor the failed mark. */
+    private static boolean sent(String text) {
+        View row = (View) shown(text).getParent();
+        while (row.findViewById(R.id.iv_Status) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.iv_Status).getVisibility() != View.VISIBLE && !animating(row);
+    }
+
+    private static boolean animating(View v) {
+        if (v instanceof com.airbnb.lottie.LottieAnimationView) return v.getVisibility() == View.VISIBLE;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (animating(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
+    }
+
     private static void send(String text) {
         ((EditText) AppHost.current().findViewById(R.id.et_Input)).append(text);
         AppHost.current().findViewById(R.id.btn_Send).performClick();
@@ -165,8 +178,7 @@ public class ChatTest {
         JsonObject sent = serverMessage("一起读书吧"), hello = serverMessage("大家好");
         assertEquals(hello.get("id").getAsLong(), sent.getAsJsonObject("ref_msg_info").get("id").getAsLong());
         assertEquals(hello.get("member_group_id").getAsString(), sent.get("mention_group_member_ids").getAsString());
-        View row = (View) shown("一起读书吧").getParent();
-        waitFor("the sent state", () -> row.findViewById(R.id.iv_Status).getVisibility() != View.VISIBLE);
+        waitFor("the sent state", () -> sent("一起读书吧"));
 
         // a tap shows the full text, a long press copies it
         shown("一起读书吧").performClick();
@@ -178,6 +190,14 @@ public class ChatTest {
         AppHost.tap("复制");
         assertEquals("@小红 一起读书吧", com.blankj.utilcode.util.ClipboardUtils.getText().toString());
 
+        // a complaint about 小红's message
+        shown("大家好").performLongClick();
+        AppHost.tap("投诉");
+        waitFor("the complaint sheet", () -> AppHost.findText("投诉内容") != null);
+        AppHost.tap("诈骗广告");
+        AppHost.tap("提交");
+        waitFor("the complaint sent", () -> AppHost.findText("投诉内容") == null);
+
         // an image, picked as the picker hands it over, goes through the upload queue (dir messagefile)
         android.net.Uri photo = android.net.Uri.fromFile(png("photo.png"));
         ((com.obterel.ui.common.imagepicker.ImagePickerBottomSheet.ImagesSelectedListener) AppHost.current()).onImagesSelected(
@@ -187,7 +207,7 @@ public class ChatTest {
 
         // recall a message
         send("说错了");
-        waitFor("the second message", () -> serverMessage("说错了") != null && shown("说错了") != null);
+        waitFor("the second message", () -> serverMessage("说错了") != null && shown("说错了") != null && sent("说错了"));
         long wrong = serverMessage("说错了").get("id").getAsLong();
         shown("说错了").performLongClick();
         AppHost.tap("撤回");

@@ -138,6 +138,8 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
         if (binding.chatRoomVm == null) {
             binding.chatRoomVm = chatRoomVm
         }
+        // The toolbar's menu comes from the binding and is read below.
+        binding.executePendingBindings()
 
         binding.toolbar.navigationClicksThrottleFirst()
             .subscribe {
