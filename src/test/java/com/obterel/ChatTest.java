@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -15,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -146,10 +144,7 @@ public class ChatTest {
     }
 
     private static JsonObject serverMessage(String content) {
-        for (int i = 0; i < history().size(); i++) {
-            JsonObject m = history().get(i).getAsJsonObject();
-            if (m.get("content").getAsString().contains(content)) return m;
-        }
+        for (com.google.gson.JsonElement m : history()) if (m.getAsJsonObject().get("content").getAsString().contains(content)) return m.getAsJsonObject();
         return null;
     }
 
@@ -213,10 +208,7 @@ public class ChatTest {
         AppHost.tap("撤回");
         AppHost.tap("撤回");
         waitFor("the recall", () -> shown("撤回了一条消息") != null && shown("说错了") == null);
-        for (int i = 0; i < history().size(); i++) {
-            JsonObject m = history().get(i).getAsJsonObject();
-            if (m.get("id").getAsLong() == wrong) assertFalse(m.get("recall_status").getAsBoolean());
-        }
+        for (com.google.gson.JsonElement m : history()) if (m.getAsJsonObject().get("id").getAsLong() == wrong) assertFalse(m.getAsJsonObject().get("recall_status").getAsBoolean());
 
         // the messages stay on the device: leave and open the chat again
         AppHost.current().onBackPressed();
