@@ -124,6 +124,9 @@ public final class StubServer {
     public void notifyUser(String phone, String title, String content, String url) {
         synchronized (db) { db.notice("sys", need(phone).id, 0, 1, title, content, url); }
     }
+    /** The usage counters (app_login_click per user, app_mp_click per group). */
+    public int appOpens(String phone) { synchronized (db) { return need(phone).opens; } }
+    public int mpClicks(String groupId) { synchronized (db) { return db.groups.get(Long.parseLong(groupId)).mpClicks; } }
     /** Runs one action in-process as the app would post it; kv are form field names and values. Returns the JSON answer. */
     public String call(String action, String msid, String... kv) {
         Map<String, String> f = new LinkedHashMap<>();

@@ -50,7 +50,7 @@ class StatisticsModule private constructor() {
                 Data.Builder()
                     .putString("intent_extra_type", "count_timeline_read")
                     .putString("intent_extra_group_id", groupId)
-                    .putStringArray("intent_extra_ids", timelineIds)
+                    .putStringArray("intent_extra_ids", arrayOf(*timelineIds))
                     .build()
             ).build()
         WorkManager.getInstance(App.getInstance()).enqueue(workRequest)

@@ -52,7 +52,7 @@ public final class UserDataBase_Impl extends UserDataBase {
             }
 
             @Override
-            protected void onCreate(@NonNull SupportSQLiteDatabase db) {
+            public void onCreate(@NonNull SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(db);
@@ -86,7 +86,7 @@ public final class UserDataBase_Impl extends UserDataBase {
 
             @NonNull
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(
+            public RoomOpenHelper.ValidationResult onValidateSchema(
                     @NonNull SupportSQLiteDatabase db) {
                 // Expected schema; every column, nullability and primary key position must match
                 // the table on disk or opening fails.

@@ -99,9 +99,12 @@ open class BaseActivity : AppCompatActivity(), KeyboardHeightObserver {
     private var lastShakeZ: Float = 0.toFloat()
 
     open fun registerShakeSensor() {
+        shakeSensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shakeSensorManager?.run { registerListener(shakeSensor, getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL) }
     }
 
     open fun unregisterShakeSensor() {
+        shakeSensorManager?.unregisterListener(shakeSensor)
     }
 
     private val shakeSensor = object : SensorEventListener {
