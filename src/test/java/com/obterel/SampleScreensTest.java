@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.obterel.data.Group;
 import com.obterel.data.Question;
 import com.obterel.ui.mine.CollectionActivity;
@@ -17,6 +20,8 @@ import com.obterel.ui.qa.question.QuestionsActivity;
 import com.obterel.ui.test.AppStyleExploreActivity;
 import com.obterel.ui.test.Test2Activity;
 import com.obterel.ui.test.TestActivity;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,8 +51,16 @@ public class SampleScreensTest {
     private static void open(Class<? extends Activity> screen, Consumer<Activity> start, String text) {
         start.accept(AppHost.current());
         AppHost.waitFor(screen.getSimpleName(), () -> screen.isInstance(AppHost.current()));
-        System.out.println(screen.getSimpleName() + " " + AppHost.visibleTexts());
-        AppHost.waitFor(text + " on " + screen.getSimpleName(), () -> AppHost.visibleTexts().stream().anyMatch(t -> t.contains(text)));
+        AppHost.waitFor(text + " on " + screen.getSimpleName(), () -> texts(AppHost.current().getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    /** The texts the screen itself shows (not the screens below it). */
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (!v.isShown()) return out;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     private static Consumer<Activity> intent(Class<? extends Activity> screen) {
@@ -69,14 +82,14 @@ public class SampleScreensTest {
         Question question = new Question("Lala为什么那么可爱", 99, 1582699418000L, 0L);
         open(GroupQAActivity.class, a -> GroupQAActivity.Companion.start(a, group, null), "Lala为什么那么可爱");
         open(QuestionsActivity.class, a -> QuestionsActivity.Companion.start(a, question, null), "问题0");
-        open(MyQuestionsActivity.class, intent(MyQuestionsActivity.class), "");
-        open(QADetailActivity.class, intent(QADetailActivity.class), "");
+        open(MyQuestionsActivity.class, intent(MyQuestionsActivity.class), "赞");
+        open(QADetailActivity.class, intent(QADetailActivity.class), "展开全部补充");
         open(QAListActivity.class, intent(QAListActivity.class), "我的提问");
         open(PostQuestionActivity.class, a -> PostQuestionActivity.Companion.start(a, group, null), "发布");
-        open(PostAnswerActivity.class, a -> PostAnswerActivity.Companion.start(a, question, null), "发布");
+        open(PostAnswerActivity.class, a -> PostAnswerActivity.Companion.start(a, question, null), "详情");
 
         open(TestActivity.class, intent(TestActivity.class), "Test");
-        open(Test2Activity.class, intent(Test2Activity.class), "1");
+        open(Test2Activity.class, intent(Test2Activity.class), "2");
         open(AppStyleExploreActivity.class, intent(AppStyleExploreActivity.class), "Button");
         assertTrue(AppHost.current() instanceof AppStyleExploreActivity);
     }

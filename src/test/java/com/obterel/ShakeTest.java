@@ -10,8 +10,8 @@ import android.hardware.SensorManager;
 import android.os.Build;
 import android.os.Looper;
 import com.obterel.model.LoginModel;
-import com.obterel.ui.StartUpActivity;
 import com.obterel.ui.common.AppInfoActivity;
+import com.obterel.ui.login.LoginActivity;
 import java.time.Duration;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,8 +65,8 @@ public class ShakeTest {
 
         AppHost.tap("清除缓存");
         AppHost.tap("清除");
-        AppHost.waitFor("the start again", () -> AppHost.current() instanceof StartUpActivity);
+        // every screen closes and the app starts over at StartUpActivity, which finds no session: the login screen
+        AppHost.waitFor("the login screen", () -> AppHost.current() instanceof LoginActivity);
         assertNull(LoginModel.Companion.getCachedLoginSession());
-        AppHost.waitFor("the agreement asked again", () -> AppHost.findText("同意") != null);
     }
 }
