@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.obterel.data.Group;
 import com.obterel.data.Question;
 import com.obterel.ui.mine.CollectionActivity;
@@ -23,6 +24,7 @@ import com.obterel.ui.test.TestActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,9 +51,23 @@ public class SampleScreensTest {
 
     /** Opens a screen as the app's own start function (or an intent) does, from the screen on top; waits for the text. */
     private static void open(Class<? extends Activity> screen, Consumer<Activity> start, String text) {
+        open(screen, start, text, v -> texts(v).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    private static void open(Class<? extends Activity> screen, Consumer<Activity> start, String what, Predicate<View> shows) {
         start.accept(AppHost.current());
         AppHost.waitFor(screen.getSimpleName(), () -> screen.isInstance(AppHost.current()));
-        AppHost.waitFor(text + " on " + screen.getSimpleName(), () -> texts(AppHost.current().getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
+        AppHost.waitFor(what + " on " + screen.getSimpleName(), () -> shows.test(AppHost.current().getWindow().getDecorView()));
+    }
+
+    /** The number of rows in the screen's first list. */
+    private static int rows(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) return ((RecyclerView) v).getAdapter().getItemCount();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            int n = rows(((ViewGroup) v).getChildAt(i));
+            if (n >= 0) return n;
+        }
+        return -1;
     }
 
     /** The texts the screen itself shows (not the screens below it). */
@@ -82,7 +98,7 @@ public class SampleScreensTest {
         Question question = new Question("Lala为什么那么可爱", 99, 1582699418000L, 0L);
         open(GroupQAActivity.class, a -> GroupQAActivity.Companion.start(a, group, null), "Lala为什么那么可爱");
         open(QuestionsActivity.class, a -> QuestionsActivity.Companion.start(a, question, null), "问题0");
-        open(MyQuestionsActivity.class, intent(MyQuestionsActivity.class), "赞");
+        open(MyQuestionsActivity.class, intent(MyQuestionsActivity.class), "eleven sample questions", v -> rows(v) == 11);
         open(QADetailActivity.class, intent(QADetailActivity.class), "展开全部补充");
         open(QAListActivity.class, intent(QAListActivity.class), "我的提问");
         open(PostQuestionActivity.class, a -> PostQuestionActivity.Companion.start(a, group, null), "发布");
