@@ -63,7 +63,7 @@ public class BackgroundWorkTest {
     }
 
     @Test
-    public void myInfoRefreshesAndTheAppUseIsCountedInTheBackground() {
+    public void myInfoRefreshesAndUsesAreCountedInTheBackground() {
         String group = server.createGroup(PHONE, "读书会");
         server.notifyUser(PHONE, "来看看", "读书会的主页", "/page/group?groupId=" + group);
         AppHost.logInToMain(server, PHONE);
@@ -72,8 +72,7 @@ public class BackgroundWorkTest {
         AppHost.waitFor("my info refreshed", () -> state("MyInfoUpdate") == WorkInfo.State.SUCCEEDED);
 
         // the name changes on the server; the Mine tab refreshes my info in the background and shows it
-        String msid = LoginModel.Companion.getCachedLoginSession().getMsid();
-        server.call("member_my_info_edit", msid, "nickname", "小红");
+        server.call("member_my_info_edit", LoginModel.Companion.getCachedLoginSession().getMsid(), "nickname", "小红");
         AppHost.current().findViewById(R.id.menu_Mine).performClick();
         AppHost.waitFor("the new name on my page", () -> AppHost.visibleTexts().contains("小红"));
 
