@@ -1,11 +1,13 @@
 package com.obterel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -13,10 +15,12 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import com.obterel.ui.common.OpenLinkPromptActivity;
 import com.obterel.ui.group.GroupMainActivity;
 import com.obterel.ui.main.ScanActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +39,11 @@ public class ScanTest {
     private static StubServer server;
     private static String groupId;
 
+    @org.junit.Before
+    public void newPhone() {
+        registered = false;
+    }
+
     @BeforeClass
     public static void setUp() throws Exception {
         server = AppHost.startServer();
@@ -50,16 +59,45 @@ public class ScanTest {
 
     @Test
     public void groupCodeOpensTheGroupPage() throws Exception {
-        scan("https://scanhost.example/share?group_id=" + groupId);
+        openScan();
+        pick("https://scanhost.example/share?group_id=" + groupId);
         AppHost.waitFor("the group page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.visibleTexts().contains("读书会"));
     }
 
-    static void scan(String code) throws Exception {
+    @Test
+    public void otherCodesAreRefusedAndAnUnknownGroupIsNotFound() throws Exception {
+        openScan();
+        pick("just some text");
+        AppHost.waitFor("the unsupported dialog", () -> AppHost.visibleTexts().contains("仅支持识别星桥链接"));
+        AppHost.tap("我知道了");
+        pick("https://m.scanhost.example/share?group_id=999999");
+        AppHost.waitFor("the not-found page", () -> AppHost.findText("未找到该群") != null);
+    }
+
+    @Test
+    public void plainLinkOpensOnlyAfterThePrompt() throws Exception {
+        String url = "https://example.com/page?x=1";
+        openScan();
+        pick(url);
+        AppHost.waitFor("the link prompt", () -> AppHost.current() instanceof OpenLinkPromptActivity);
+        assertTrue(AppHost.visibleTexts().containsAll(List.of("即将打开外部链接", url)));
+        AppHost.findText("打开").performClick();
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        assertEquals(url, sent.getDataString());
+    }
+
+    /** From the launcher: log in, then the home "more" balloon's scan entry; the camera is refused (there is none). */
+    static void openScan() {
         AppHost.logInToMain(server, PHONE);
         AppHost.current().findViewById(R.id.btn_More).performClick();
         press("扫一扫");
         AppHost.waitFor("the scan screen", () -> AppHost.current() instanceof ScanActivity);
-        if (AppHost.findText("拒绝") != null) AppHost.tap("拒绝"); // camera permission: there is no camera here
+        if (AppHost.findText("拒绝") != null) AppHost.tap("拒绝");
+    }
+
+    /** Picks a photo of this QR code from the gallery. */
+    static void pick(String code) throws Exception {
         gallery(code);
         AppHost.current().findViewById(R.id.btn_Gallery).performClick();
         AppHost.waitFor("the gallery", () -> tile() != null);
@@ -90,10 +128,12 @@ public class ScanTest {
             com.obterel.common.ZxingUtils.INSTANCE.createQRCode(code, 400, 2).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.buildContentProvider(Gallery.class).create("media");
+        if (!registered) Robolectric.buildContentProvider(Gallery.class).create("media");
+        registered = true;
     }
 
     private static File photo;
+    private static boolean registered;
 
     /** The media store's answer: one photo in DCIM/Camera. */
     public static final class Gallery extends ContentProvider {
