@@ -59,14 +59,14 @@ public class ScanTest {
 
     @Test
     public void groupCodeOpensTheGroupPage() throws Exception {
-        openScan();
+        openScan(server, PHONE);
         pick("https://scanhost.example/share?group_id=" + groupId);
         AppHost.waitFor("the group page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.visibleTexts().contains("读书会"));
     }
 
     @Test
     public void otherCodesAreRefusedAndAnUnknownGroupIsNotFound() throws Exception {
-        openScan();
+        openScan(server, PHONE);
         pick("just some text");
         AppHost.waitFor("the unsupported dialog", () -> AppHost.visibleTexts().contains("仅支持识别星桥链接"));
         AppHost.tap("我知道了");
@@ -77,7 +77,7 @@ public class ScanTest {
     @Test
     public void plainLinkOpensOnlyAfterThePrompt() throws Exception {
         String url = "https://example.com/page?x=1";
-        openScan();
+        openScan(server, PHONE);
         pick(url);
         AppHost.waitFor("the link prompt", () -> AppHost.current() instanceof OpenLinkPromptActivity);
         assertTrue(AppHost.visibleTexts().containsAll(List.of("即将打开外部链接", url)));
@@ -88,8 +88,8 @@ public class ScanTest {
     }
 
     /** From the launcher: log in, then the home "more" balloon's scan entry; the camera is refused (there is none). */
-    static void openScan() {
-        AppHost.logInToMain(server, PHONE);
+    static void openScan(StubServer server, String phone) {
+        AppHost.logInToMain(server, phone);
         AppHost.current().findViewById(R.id.btn_More).performClick();
         press("扫一扫");
         AppHost.waitFor("the scan screen", () -> AppHost.current() instanceof ScanActivity);

@@ -218,14 +218,12 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
         // Group creation waits for the logo upload to finish or for a cached logo URL. Without
         // either, no create request is sent.
         uploadGroupLogo { logoUrl ->
-            GroupModel.get().createGroup(groupName, groupIntro, logoUrl)
+            GroupModel.get().createGroup(logoUrl, groupName, groupIntro)
                     .ioToMain()
                     .uiUpdate(ldCreateGroupUIUpdate)
                     .checkNetwork()
                     .handleAuthFailed()
-                    .subscribe {
-                        ldCreateGroupUIUpdate.value = UIUpdate(it)
-                    }
+                    .subscribe(CreateGroupResultHandler(this))
                     .addTo(mCompositeDisposable)
         }
     }

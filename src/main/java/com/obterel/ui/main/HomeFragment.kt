@@ -497,7 +497,7 @@ class HomeFragment : BaseFragment() {
 
         binding.chipPoi.clicksThrottleFirst().subscribe {
             SetGroupPoiBottomSheet.Builder().build().apply {
-                show(childFragmentManager, "")
+                show(this@HomeFragment.childFragmentManager, "")
             }
         }.addTo(compositeDisposable)
 
