@@ -124,6 +124,8 @@ public final class StubServer {
     public void notifyUser(String phone, String title, String content, String url) {
         synchronized (db) { db.notice("sys", need(phone).id, 0, 1, title, content, url); }
     }
+    /** The feedback and complaint records received (feed_add and feed_trigger_add), as JSON. */
+    public String feedbacks() { synchronized (db) { return gson.toJson(db.feedbacks); } }
     /** Runs one action in-process as the app would post it; kv are form field names and values. Returns the JSON answer. */
     public String call(String action, String msid, String... kv) {
         Map<String, String> f = new LinkedHashMap<>();
