@@ -77,6 +77,11 @@ final class Seed {
         s.db.files.put("apk/" + f.name, f);
         s.db.update.clear();
         s.db.update.putAll(m("ver", ver, "vercode", vercode, "size", (long) apk.length, "url", s.fileUrl("apk", f.name),
-            "changelog", new ArrayList<>(Arrays.asList(changelog)), "important", important, "important_change", important ? String.join("\n", changelog) : null));
+            "changelog", new ArrayList<>(Arrays.asList(changelog)), "important", important, "important_change", null));
+        // The app shows the important-change notes as a picture (FunctionIntroductionDialog's image url).
+        if (important) {
+            image(s.db, "apk/notes_" + vercode + ".png", 0x4477cc);
+            s.db.update.put("important_change", s.fileUrl("apk", "notes_" + vercode + ".png"));
+        }
     }
 }

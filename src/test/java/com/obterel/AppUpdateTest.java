@@ -1,0 +1,72 @@
+package com.obterel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import com.blankj.utilcode.util.SPUtils;
+import com.obterel.ui.main.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** Job 60: important-change notes show once; a newer version shows the update dialog and its download goes to DownloadManager. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateTest {
+    private static final String ME = "13200000001";
+    private static final byte[] APK = {'P', 'K', 3, 4, 1, 2, 3, 4};
+    private static StubServer server;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        server = AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        server.stop();
+    }
+
+    /** The person leaves the app and comes back: the main screen pauses and resumes (and checks for updates again). */
+    private static void resume(MainActivity main) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        for (int i = 0; i < 50; i++) AppHost.waitFor("the update check", () -> true);
+    }
+
+    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
+    private static void tap(String text) {
+        AppHost.waitFor("'" + text + "' on screen", () -> AppHost.findText(text) != null);
+        android.view.View v = AppHost.findText(text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        AppHost.waitFor("the tap", () -> true);
+    }
+
+    @Test
+    public void importantNotesOnceThenUpdateDownloads() {
+        server.publishUpdate("1.0.23", 2064, true, APK, "新增群相册");
+        server.createUser(ME, "小周");
+        MainActivity main = AppHost.logInToMain(server, ME);
+        AppHost.waitFor("the important-change notes", () -> AppHost.findText("新功能介绍") != null && AppHost.findText("v1.0.23") != null);
+        tap("下一步");
+        AppHost.waitFor("closed", () -> AppHost.findText("新功能介绍") == null);
+        resume(main);
+        assertNull(AppHost.findText("新功能介绍"));
+
+        server.publishUpdate("1.0.24", 2065, false, APK, "修复闪退", "优化群聊");
+        resume(main);
+        AppHost.waitFor("the update dialog", () -> AppHost.findText("发现新版本") != null && AppHost.findText("修复闪退\n优化群聊") != null);
+        tap("更新到最新");
+        long id = SPUtils.getInstance("obterel_sp").getLong("sp_key_app_update_download_id", -1);
+        DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(server.baseUrl() + "files/apk/obterel_2065.apk", shadowOf(shadowOf(dm).getRequest(id)).getUri().toString());
+        assertNull(AppHost.findText("发现新版本"));
+    }
+}
