@@ -213,7 +213,7 @@ class GroupManageActivity: BaseActivity() {
                     UIUpdate.State.SUCCESS -> {
                         //1.确认是否需要空白占位
                         if(pageViewModel.items.isEmpty()){
-                            pageViewModel.placeholderItem.run {
+                            pageViewModel.placeholderItem.apply {
                                 type = PlaceholderItem.Type.EMPTY
                                 message = "还没有${pageViewModel.pageTitle}"
                                 imgResId = R.drawable.img_empty_group
@@ -252,7 +252,7 @@ class GroupManageActivity: BaseActivity() {
                 if(!it && pageViewModel.items.isNotEmpty() && pageViewModel.items.firstOrNull() !is PlaceholderItem) {
                     //关闭加载更多
                     pageRefreshLayout.setEnableLoadMore(false)
-                    pageViewModel.placeholderItem.run {
+                    pageViewModel.placeholderItem.apply {
                         type = PlaceholderItem.Type.NO_MORE
                         bgColorInt = R.color.divider
                         message = "—— · ——"
