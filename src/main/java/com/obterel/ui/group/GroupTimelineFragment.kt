@@ -34,7 +34,6 @@ import com.obterel.event.RefreshEvent
 import com.obterel.ui.base.BaseActivity
 import com.obterel.ui.base.BaseFragment
 import com.obterel.ui.base.dataBinding
-import com.obterel.ui.common.ComplaintBottomSheet
 import com.obterel.ui.common.MenuBottomSheetDialogFragment
 import com.obterel.ui.common.imageviewer.TransitionViewsRef
 import com.obterel.ui.common.imageviewer.ViewerHelper
@@ -456,11 +455,7 @@ class GroupTimelineFragment : BaseFragment() {
                 addItem("屏蔽此人：" + avo.nickName, com.obterel.R.color.text) {
                     _groupVM.timelineBlock(avo, OssFileUtils.TYPE_HIDDEN_TYPE)
                 }
-                addItem("投诉", com.obterel.R.color.text) {
-                    ComplaintBottomSheet.Builder().apply {
-                        setComplaintContent(avo, ComplaintBottomSheet.ComplaintType.TIMELINE)
-                    }.build().show(childFragmentManager, "")
-                }
+                addItem("投诉", com.obterel.R.color.text, menuClick = ShowComplaintAction(this@GroupTimelineFragment, avo))
                 addItem("删除", com.obterel.R.color.color_ff5a57) {
                     _groupVM.deleteGroupTimeline(avo)
                 }

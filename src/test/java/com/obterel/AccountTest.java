@@ -1,0 +1,138 @@
+package com.obterel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import com.obterel.model.LoginModel;
+import com.obterel.ui.common.CaptchaViewModel;
+import com.obterel.ui.login.LoginActivity;
+import com.obterel.ui.main.MainActivity;
+import com.obterel.ui.mine.AlterPhoneActivity;
+import com.obterel.ui.mine.LogoutActivity;
+import com.obterel.ui.mine.SecurityPrivacyActivity;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/** Jobs 53 and 54: change my phone number (a number in use is refused), then close the account; logging in again says welcome back. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String OLD = "13600000001", TAKEN = "13600000002", NEW = "13600000003";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        server = AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        server.stop();
+    }
+
+    /** The captcha dialog's window: a window other than the screen's own that holds the code field. */
+    private static View captcha() {
+        for (View w : AppHost.windows()) {
+            if (w != AppHost.current().getWindow().getDecorView() && w.findViewById(R.id.et_VerifyCode) != null) return w;
+        }
+        return null;
+    }
+
+    /** Reads the captcha the dialog shows (Glide can't reach the stand-in, so the image is fetched here) and types it in. */
+    private static void solveCaptcha() {
+        AppHost.waitFor("the captcha", () -> captcha() != null);
+        String r = new ViewModelProvider((FragmentActivity) AppHost.current()).get(CaptchaViewModel.class).getCaptchaRandomCode();
+        try (java.io.InputStream image = new java.net.URL(server.baseUrl() + "api.php?do=member_captcha&r=" + r).openStream()) {
+            image.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        ((EditText) captcha().findViewById(R.id.et_VerifyCode)).setText(server.captchaCode(r));
+    }
+
+    /** Asks for an SMS code on the shown step and types it into the step's code field. */
+    private static void smsCode(String phone, String hint) {
+        String before = server.lastSmsCode(phone);
+        tap("获取验证码");
+        solveCaptcha();
+        AppHost.waitFor("the SMS code", () -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(before));
+        AppHost.waitFor("the captcha closed", () -> captcha() == null);
+        AppHost.type(hint, server.lastSmsCode(phone));
+    }
+
+    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
+    private static void tap(String text) {
+        AppHost.waitFor("'" + text + "' on screen", () -> AppHost.findText(text) != null);
+        android.view.View v = AppHost.findText(text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+        AppHost.waitFor("the tap", () -> true);
+    }
+
+    @Test
+    public void changePhoneThenCloseAccountThenWelcomeBack() throws Exception {
+        String msid = server.createUser(OLD, "小李");
+        server.createUser(TAKEN, "别人");
+        MainActivity main = AppHost.logInToMain(server, OLD);
+        main.findViewById(R.id.menu_Mine).performClick();
+        AppHost.waitFor("my page", () -> AppHost.findText("安全隐私设置") != null);
+        tap("安全隐私设置");
+        AppHost.waitFor("security", () -> AppHost.current() instanceof SecurityPrivacyActivity);
+
+        // 53: verify the old number, then a number in use is refused and a free one is bound
+        tap("修改手机号码");
+        AppHost.waitFor("step one", () -> AppHost.current() instanceof AlterPhoneActivity && AppHost.findText("136****0001") != null);
+        smsCode(OLD, "请输入验证码");
+        tap("下一步");
+        AppHost.type("请输入手机号", TAKEN);
+        tap("获取验证码");
+        AppHost.waitFor("refused", () -> "该手机号已被注册".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Thread.sleep(600); // the button takes one tap per half second
+        AppHost.type("请输入手机号", NEW);
+        smsCode(NEW, "请输入验证码");
+        tap("提交");
+        AppHost.waitFor("back on security", () -> AppHost.current() instanceof SecurityPrivacyActivity);
+        assertTrue(server.call("member_my_info", msid).contains("\"telephone\":\"" + NEW + "\""));
+
+        // 54: close the account with an SMS code to the new number
+        tap("账号注销");
+        AppHost.waitFor("the notice", () -> AppHost.current() instanceof LogoutActivity);
+        tap("申请注销");
+        AppHost.waitFor("the risks", () -> AppHost.findText("已清楚风险，下一步") != null);
+        Thread.sleep(600);
+        tap("已清楚风险，下一步");
+        AppHost.waitFor("the masked new number", () -> AppHost.findText("136****0003") != null);
+        smsCode(NEW, "验证码");
+        tap("注销");
+        AppHost.waitFor("the confirmation", () -> AppHost.findText("确定要注销账号？") != null);
+        tap("注销");
+        AppHost.waitFor("closed", () -> AppHost.findText("注销成功") != null);
+        tap("我知道了");
+        AppHost.waitFor("the login screen", () -> AppHost.current() instanceof LoginActivity);
+        assertFalse(server.call("member_my_info", msid).contains("\"error_code\":\"0\""));
+        assertEquals(null, LoginModel.Companion.getCachedLoginSession());
+
+        // logging in again within the grace period brings the account back, with a welcome
+        FragmentActivity login = (FragmentActivity) AppHost.current();
+        ((EditText) login.findViewById(R.id.et_Phone)).setText(NEW);
+        login.findViewById(R.id.cb_Treaty).performClick();
+        String before = server.lastSmsCode(NEW);
+        tap("获取验证码");
+        solveCaptcha();
+        AppHost.waitFor("the code screen", () -> AppHost.current() instanceof com.obterel.ui.login.InputVerifyCodeActivity);
+        AppHost.waitFor("the SMS code", () -> !server.lastSmsCode(NEW).equals(before));
+        ((com.raycoarana.codeinputview.CodeInputView) AppHost.current().findViewById(R.id.codeInput))
+                .onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(server.lastSmsCode(NEW), 1);
+        AppHost.waitFor("welcome back", () -> AppHost.current() instanceof MainActivity && AppHost.findText("欢迎回来") != null);
+    }
+}
