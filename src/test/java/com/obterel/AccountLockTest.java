@@ -57,12 +57,20 @@ public class AccountLockTest {
         AppHost.waitFor("the tap", () -> true);
     }
 
+    /** The person leaves the app and comes back: the main screen pauses and resumes (and refreshes my info). */
+    private static void resume(MainActivity main) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+    }
+
     @Test
     public void lockedUserSeesTheBanAndAppeals() throws Exception {
         String msid = server.createUser(ME, "老赵");
         MainActivity main = AppHost.logInToMain(server, ME);
+        main.findViewById(R.id.menu_Mine).performClick();
+        AppHost.waitFor("my page", () -> AppHost.findText("老赵") != null);
         String lockId = server.lockUser(ME, "发布广告", 86400);
-        main.findViewById(R.id.menu_Mine).performClick(); // the Mine tab refreshes my info (the push of the lock does too, where it arrives)
+        resume(main); // coming back to the app refreshes my info (so does the lock's push, where the push socket runs)
         AppHost.waitFor("the ban dialog", () -> AppHost.findText("封禁通知") != null);
         tap("查看详情");
         AppHost.waitFor("the reason page", () -> AppHost.current() instanceof AccountLockReasonActivity

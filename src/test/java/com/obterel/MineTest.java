@@ -68,6 +68,12 @@ public class MineTest {
         AppHost.waitFor("the tap", () -> true);
     }
 
+    /** The person leaves the app and comes back: the main screen pauses and resumes (and refreshes my info). */
+    private static void resume(MainActivity main) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+    }
+
     @Test
     public void mineTabProfileGroupsAndInviteCodes() throws Exception {
         String msid = server.createUser(ME, "阿明");
@@ -100,6 +106,7 @@ public class MineTest {
             AppHost.current().finish();
             AppHost.waitFor("back", () -> true);
         }
+        resume(main);
         AppHost.waitFor("the new name on the Mine tab", () -> AppHost.findText("明明") != null);
 
         // 51: my groups, by kind; a row opens its group page
