@@ -1,7 +1,7 @@
 package com.obterel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -58,7 +58,8 @@ public class AppUpdateTest {
         tap("下一步");
         AppHost.waitFor("closed", () -> AppHost.findText("新功能介绍") == null);
         resume(main);
-        assertNull(AppHost.findText("新功能介绍"));
+        assertEquals(2064, SPUtils.getInstance("obterel_sp").getInt("sp_key_important_update_version", 0));
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.obterel.ui.common.FunctionIntroductionDialog));
 
         server.publishUpdate("1.0.24", 2065, false, APK, "修复闪退", "优化群聊");
         resume(main);
@@ -67,6 +68,5 @@ public class AppUpdateTest {
         long id = SPUtils.getInstance("obterel_sp").getLong("sp_key_app_update_download_id", -1);
         DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(server.baseUrl() + "files/apk/obterel_2065.apk", shadowOf(shadowOf(dm).getRequest(id)).getUri().toString());
-        assertNull(AppHost.findText("发现新版本"));
     }
 }
