@@ -141,6 +141,8 @@ public final class StubServer {
     /** The usage counters (app_login_click per user, app_mp_click per group). */
     public int appOpens(String phone) { synchronized (db) { return need(phone).opens; } }
     public int mpClicks(String groupId) { synchronized (db) { return db.groups.get(Long.parseLong(groupId)).mpClicks; } }
+    /** The feedback and complaint records received (feed_add and feed_trigger_add), as JSON. */
+    public String feedbacks() { synchronized (db) { return gson.toJson(db.feedbacks); } }
     /** Runs one action in-process as the app would post it; kv are form field names and values. Returns the JSON answer. */
     public String call(String action, String msid, String... kv) {
         Map<String, String> f = new LinkedHashMap<>();
