@@ -114,7 +114,7 @@ final class MemberActions {
             manager(r, g);
             if (a.status != 0) throw new Req.Fail(1, "该申请已处理");
             boolean ok = r.i("status", 0) == 1;
-            a.status = ok ? 2 : 1;
+            a.status = ok ? 1 : 2; // as the review list shows it: 1 approved, 2 refused
             a.unread = false;
             a.updatetime = Db.now();
             Db.User u = db.users.get(a.user);
@@ -325,7 +325,7 @@ final class MemberActions {
     }
 
     static Db.Member join(StubServer s, Db.Group g, Db.User u) {
-        for (Db.Apply a : s.db.applies.values()) if (a.group == g.id && a.user == u.id && a.status == 0) { a.status = 2; a.updatetime = Db.now(); }
+        for (Db.Apply a : s.db.applies.values()) if (a.group == g.id && a.user == u.id && a.status == 0) { a.status = 1; a.updatetime = Db.now(); }
         Db.Member m = s.db.addMember(g, u, 2);
         FeedActions.chatLine(s, g, 6, "欢迎" + u.nickname + "加入本群。" + g.firstJoin, null);
         FeedActions.groupEvent(s, g, 8, u.nickname + "加入了本群", null, false);

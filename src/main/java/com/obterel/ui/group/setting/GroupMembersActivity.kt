@@ -263,12 +263,15 @@ class GroupMembersActivity : BaseActivity() {
                     }
                 }
                 2 -> {
-                    _groupUserVM.ldTransferInfo.value?.let {
+                    _groupUserVM.ldTransferInfo.value?.let { info ->
                         // 未认证用户不能直接转让
                         if (mineVM.ldUserInfo.value?.identityStatus == 0) {
                             AppAlertDialog.newInstance { this }.show(supportFragmentManager, "")
                         } else {
-                            GroupTransferConfirmDialog.newInstance { it }
+                            GroupTransferConfirmDialog.newInstance { it.apply {
+                                setBtnLeft("取消") { dismiss() }
+                                setBtnRight("确认") { _groupUserVM.groupTransferAudit(info.id, 1); dismiss() }
+                            } }
                                 .show(supportFragmentManager, "")
                         }
                     }
@@ -434,7 +437,7 @@ class GroupMembersActivity : BaseActivity() {
         }
 
         // 设置管理员
-        _groupUserVM.ldSetManagerUIUpdate.observe(this) { }
+        _groupUserVM.ldSetManagerUIUpdate.observe(this) { if (it.state == UIUpdate.State.SUCCESS) _groupUserVM.listMembers(true) }
 
         // 转让群主
         _groupUserVM.ldGroupTransferUIUpdate.observe(this){

@@ -1,0 +1,102 @@
+package com.obterel;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.textfield.TextInputLayout;
+import com.obterel.ui.group.GroupMainActivity;
+import com.obterel.ui.group.GroupNoFoundMainActivity;
+import com.obterel.ui.group.JoinGroupByCodeActivity;
+import com.obterel.ui.group.setting.GroupMembersActivity;
+import com.obterel.ui.group.setting.GroupSettingActivity;
+import com.obterel.ui.main.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+
+/** A member's side: accepts the owner's transfer (29), leaves a group and stops onlooking another (25), joins one by its invite code (37), meets a dead group link (38). */
+@RunWith(RobolectricTestRunner.class)
+public class GroupMemberSideTest {
+    private static StubServer server;
+    private static String ownerMsid, msid, transferGroup, leaveGroup, joinGroup, watchGroup;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        server = AppHost.startServer();
+        ownerMsid = server.createUser("13800000031", "老张");
+        msid = server.createUser("13800000032", "小李");
+        server.call("member_identity", msid, "name", "李明", "identity_card_num", "11010519491231002X");
+        transferGroup = server.createGroup("13800000031", "摄影社");
+        leaveGroup = server.createGroup("13800000031", "跑步团");
+        joinGroup = server.createGroup("13800000031", "书法班");
+        watchGroup = server.createGroup("13800000031", "茶话会");
+        server.addToGroup(watchGroup, "13800000032", 1);
+        server.addToGroup(transferGroup, "13800000032", 2);
+        server.addToGroup(leaveGroup, "13800000032", 3);
+        for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server.call("group_member_list", ownerMsid, "group_id", transferGroup)).getAsJsonObject().getAsJsonArray("info"))
+            if (e.getAsJsonObject().get("nickname").getAsString().equals("小李")) // the owner's offer, made earlier (GroupMembersTest makes it from the UI)
+                server.call("group_member_tranfer_reg", ownerMsid, "group_id", transferGroup, "member_group_id", e.getAsJsonObject().get("id").getAsString());
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        server.stop();
+    }
+
+    private static void openSettings(String groupId) {
+        GroupMainActivity.Companion.start(AppHost.current(), groupId);
+        AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.current().findViewById(R.id.menu_Menu) != null);
+        AppHost.current().findViewById(R.id.menu_Menu).performClick();
+        AppHost.waitFor("the group settings", () -> AppHost.current() instanceof GroupSettingActivity && AppHost.findText("围观用户") != null);
+    }
+
+    @Test
+    public void memberAcceptsTransferLeavesAndJoinsByCode() {
+        AppHost.logInToMain(server, "13800000032");
+        openSettings(transferGroup);
+        AppHost.current().findViewById(R.id.layout_MemberManage).performClick();
+        AppHost.waitFor("member management", () -> AppHost.findText("群成员列表") != null);
+        AppHost.current().findViewById(R.id.layout_MemberList).performClick();
+        AppHost.waitFor("the transfer offer", () -> {
+            if (!(AppHost.current() instanceof GroupMembersActivity)) return false;
+            ((RecyclerView) AppHost.current().findViewById(R.id.rv)).scrollToPosition(0); // it is put above the list's first row
+            return AppHost.findText("正在将群主身份转让给你") != null;
+        });
+        AppHost.tap("同意");
+        AppHost.tap("确认");
+        AppHost.waitFor("the new owner", () -> server.call("group_info", msid, "id", transferGroup).contains("\"member_type\":4"));
+
+        openSettings(leaveGroup);
+        AppHost.tap("退出该群");
+        AppHost.tap("确定");
+        AppHost.waitFor("left", () -> AppHost.findText("已退出「跑步团」") != null);
+        assertTrue(server.call("group_info", msid, "id", leaveGroup).contains("\"is_join\":false"));
+
+        openSettings(watchGroup);
+        AppHost.tap("取消围观");
+        AppHost.waitFor("no longer onlooking", () -> server.call("group_info", msid, "id", watchGroup).contains("\"member_type\":0"));
+
+        // The code screen is reached from nowhere in the app; it is started as its own start() does.
+        JoinGroupByCodeActivity.Companion.start(AppHost.current());
+        AppHost.type("邀请码", "WRONG1");
+        AppHost.tap("加入");
+        AppHost.waitFor("the refusal", () -> "邀请码无效或已过期".contentEquals(((TextInputLayout) AppHost.current().findViewById(R.id.til_InviteCode)).getError()));
+        AppHost.type("邀请码", server.groupInviteCode(joinGroup));
+        AppHost.tap("加入");
+        AppHost.tap("接受邀请");
+        AppHost.waitFor("the success dialog", () -> AppHost.findText("恭喜你已成为\"书法班\"群的群成员") != null);
+        assertTrue(server.call("group_info", msid, "id", joinGroup).contains("\"is_join\":true"));
+
+        // A dead group link goes to the not-found page through the app's router; its back button closes it.
+        ARouter.getInstance().build(Uri.parse("/page/groupNotFound")).navigation(AppHost.current());
+        AppHost.waitFor("the not-found page", () -> AppHost.current() instanceof GroupNoFoundMainActivity);
+        AppHost.current().findViewById(R.id.btn_Back).performClick();
+        AppHost.waitFor("back", () -> !(AppHost.current() instanceof GroupNoFoundMainActivity));
+    }
+}

@@ -1,0 +1,116 @@
+package com.obterel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.blankj.utilcode.util.PathUtils;
+import com.google.gson.JsonParser;
+import com.obterel.ui.group.GroupMainActivity;
+import com.obterel.ui.group.GroupVisitingCardActivity;
+import com.obterel.ui.group.setting.GroupOnlookersActivity;
+import com.obterel.ui.group.setting.GroupSettingActivity;
+import com.obterel.ui.group.setting.attribute.GroupBlacklistActivity;
+import java.io.File;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/** Jobs 31, 32 and 36 as the owner: invite an onlooker in, block another, lift the block; save the group's card poster. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupOnlookersTest {
+    private static StubServer server;
+    private static String msid, groupId;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        server = AppHost.startServer();
+        msid = server.createUser("13800000061", "群主");
+        groupId = server.createGroup("13800000061", "观鸟会");
+        server.createUser("13800000062", "围观甲");
+        server.createUser("13800000063", "围观乙");
+        server.addToGroup(groupId, "13800000062", 1);
+        server.addToGroup(groupId, "13800000063", 1);
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        server.stop();
+    }
+
+    /** The list row (in the screen on top, not the ones below it) that shows this text. */
+    private static View row(String text) {
+        AppHost.waitFor(text + " in the list", () -> find(AppHost.current().getWindow().getDecorView(), text) != null);
+        View v = find(AppHost.current().getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static void more(String name) {
+        row(name).findViewById(R.id.btn_More).performClick();
+    }
+
+    private static String groupInfo() {
+        return server.call("group_info", msid, "id", groupId);
+    }
+
+    @Test
+    public void ownerManagesOnlookersAndSavesCard() {
+        AppHost.logInToMain(server, "13800000061");
+        GroupMainActivity.Companion.start(AppHost.current(), groupId);
+        AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.current().findViewById(R.id.menu_Menu) != null);
+        AppHost.current().findViewById(R.id.menu_Menu).performClick();
+        AppHost.waitFor("the group settings", () -> AppHost.current() instanceof GroupSettingActivity && AppHost.findText("2人在围观") != null);
+        AppHost.current().findViewById(R.id.layout_OnLooker).performClick();
+        AppHost.waitFor("the onlookers", () -> AppHost.current() instanceof GroupOnlookersActivity);
+
+        more("围观甲");
+        AppHost.tap("邀请成为群成员");
+        AppHost.tap("邀请");
+        AppHost.waitFor("围观甲 a member", () -> JsonParser.parseString(groupInfo()).getAsJsonObject().getAsJsonObject("info").get("member_count").getAsInt() == 2);
+        more("围观乙");
+        AppHost.tap("拉黑");
+        AppHost.tap("拉黑");
+        AppHost.waitFor("围观乙 blocked", () -> JsonParser.parseString(server.call("group_member_blacklist_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt() == 1);
+
+        AppHost.current().findViewById(R.id.textBtn).performClick();
+        AppHost.waitFor("the blacklist", () -> AppHost.current() instanceof GroupBlacklistActivity);
+        more("围观乙");
+        AppHost.tap("移出黑名单");
+        AppHost.tap("恢复");
+        AppHost.waitFor("the block lifted", () -> find(AppHost.current().getWindow().getDecorView(), "围观乙") == null);
+        assertEquals(0, JsonParser.parseString(server.call("group_member_blacklist_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt());
+
+        AppHost.current().finish();
+        AppHost.waitFor("the onlookers", () -> AppHost.current() instanceof GroupOnlookersActivity);
+        AppHost.current().finish();
+        AppHost.waitFor("the settings", () -> AppHost.current() instanceof GroupSettingActivity);
+        AppHost.current().finish();
+        AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((Toolbar) AppHost.current().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_Share, 0);
+        AppHost.waitFor("the card", () -> AppHost.current() instanceof GroupVisitingCardActivity && AppHost.findText("观鸟会") != null);
+        AppHost.current().findViewById(R.id.btn_Share).performClick();
+        AppHost.tap("保存图片");
+        File[] saved = new File(PathUtils.getExternalDcimPath() + "/Camera").listFiles();
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
+    }
+}
