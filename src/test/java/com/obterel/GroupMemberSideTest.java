@@ -88,6 +88,8 @@ public class GroupMemberSideTest {
         AppHost.tap("加入");
         AppHost.waitFor("the refusal", () -> "邀请码无效或已过期".contentEquals(((TextInputLayout) AppHost.current().findViewById(R.id.til_InviteCode)).getError()));
         AppHost.type("邀请码", server.groupInviteCode(joinGroup));
+        long retry = System.currentTimeMillis() + 600; // the button takes one tap per half second
+        AppHost.waitFor("a moment", () -> System.currentTimeMillis() > retry);
         AppHost.tap("加入");
         AppHost.tap("接受邀请");
         AppHost.waitFor("the success dialog", () -> AppHost.findText("恭喜你已成为\"书法班\"群的群成员") != null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonElement;
@@ -15,6 +16,7 @@ import com.obterel.ui.common.CheckSettingActivity;
 import com.obterel.ui.group.GroupMainActivity;
 import com.obterel.ui.group.ShieldingManagementActivity;
 import com.obterel.ui.group.setting.GroupSettingActivity;
+import com.obterel.ui.group.setting.attribute.GroupChatSettingActivity;
 import com.obterel.ui.group.setting.attribute.GroupMpSettingActivity;
 import com.obterel.ui.group.setting.attribute.MembersManageActivity;
 import org.junit.AfterClass;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Jobs 33-35 as the owner: a permission choice that persists, a mini program switched off, a hidden member shown again. */
+/** Jobs 33-35 as the owner: a permission choice that persists, a mini program switched off, a hidden member shown again, a member muted in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPermissionsTest {
     private static StubServer server;
@@ -57,6 +59,10 @@ public class GroupPermissionsTest {
         View v = find(AppHost.current().getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView) && ((View) v.getParent()).getId() != container) v = (View) v.getParent();
         return v;
+    }
+
+    private static View top() {
+        return AppHost.windows().get(AppHost.windows().size() - 1);
     }
 
     private static View find(View v, String text) {
@@ -97,6 +103,8 @@ public class GroupPermissionsTest {
         AppHost.waitFor("the choice saved", () -> info().get("member_manage_verify").getAsInt() == 2);
         AppHost.current().finish();
         AppHost.waitFor("member management", () -> AppHost.current() instanceof MembersManageActivity);
+        long retry = System.currentTimeMillis() + 600; // the row takes one tap per half second
+        AppHost.waitFor("a moment", () -> System.currentTimeMillis() > retry);
         openAuthority();
         assertTrue(choice("仅群主和管理员").isChecked());
         AppHost.current().finish();
@@ -122,5 +130,17 @@ public class GroupPermissionsTest {
         AppHost.tap("解除屏蔽");
         AppHost.waitFor("小钱 shown again", () -> find(AppHost.current().getWindow().getDecorView(), "小钱") == null);
         assertEquals(0, JsonParser.parseString(server.call("group_member_block_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt());
+        AppHost.current().finish();
+
+        AppHost.waitFor("the settings", () -> AppHost.current() instanceof GroupSettingActivity);
+        AppHost.current().findViewById(R.id.layout_GroupChatSetting).performClick();
+        AppHost.waitFor("the chat settings", () -> AppHost.current() instanceof GroupChatSettingActivity);
+        AppHost.current().findViewById(R.id.layout_ForbiddenChatMember).performClick();
+        AppHost.waitFor("the member picker", () -> find(top(), "小钱") != null);
+        View picked = find(top(), "小钱");
+        while (!(picked.getParent() instanceof RecyclerView)) picked = (View) picked.getParent();
+        picked.performClick();
+        ((Toolbar) top().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_Submit, 0);
+        AppHost.waitFor("小钱 muted", () -> JsonParser.parseString(server.call("group_member_forbidden_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt() == 1);
     }
 }
