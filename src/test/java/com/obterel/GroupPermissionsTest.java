@@ -103,8 +103,11 @@ public class GroupPermissionsTest {
         AppHost.waitFor("the choice saved", () -> info().get("member_manage_verify").getAsInt() == 2);
         AppHost.current().finish();
         AppHost.waitFor("member management", () -> AppHost.current() instanceof MembersManageActivity);
-        long retry = System.currentTimeMillis() + 600; // the row takes one tap per half second
-        AppHost.waitFor("a moment", () -> System.currentTimeMillis() > retry);
+        AppHost.current().finish();
+        AppHost.waitFor("the settings", () -> AppHost.current() instanceof GroupSettingActivity);
+        AppHost.current().findViewById(R.id.layout_MemberManage).performClick();
+        AppHost.waitFor("member management reopened", () -> AppHost.current() instanceof MembersManageActivity
+                && find(AppHost.current().getWindow().getDecorView(), "仅群主和管理员") != null);
         openAuthority();
         assertTrue(choice("仅群主和管理员").isChecked());
         AppHost.current().finish();
