@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -128,7 +127,7 @@ public class GroupPermissionsTest {
         AppHost.waitFor("the settings", () -> AppHost.current() instanceof GroupSettingActivity);
         AppHost.current().findViewById(R.id.layout_ShieldingManagement).performClick();
         AppHost.waitFor("hidden content", () -> AppHost.current() instanceof ShieldingManagementActivity);
-        ((ViewPager) AppHost.current().findViewById(R.id.vp)).setCurrentItem(1);
+        AppHost.tap("用户");
         row("小钱", 0).findViewById(R.id.btn_More).performClick();
         AppHost.tap("解除屏蔽");
         AppHost.waitFor("小钱 shown again", () -> find(AppHost.current().getWindow().getDecorView(), "小钱") == null);
