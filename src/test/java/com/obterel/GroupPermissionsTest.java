@@ -104,6 +104,8 @@ public class GroupPermissionsTest {
         AppHost.waitFor("member management", () -> AppHost.current() instanceof MembersManageActivity);
         AppHost.current().finish();
         AppHost.waitFor("the settings", () -> AppHost.current() instanceof GroupSettingActivity);
+        long retry = System.currentTimeMillis() + 600; // a row takes one tap per half second
+        AppHost.waitFor("a moment", () -> System.currentTimeMillis() > retry);
         AppHost.current().findViewById(R.id.layout_MemberManage).performClick();
         AppHost.waitFor("member management reopened", () -> AppHost.current() instanceof MembersManageActivity
                 && find(AppHost.current().getWindow().getDecorView(), "仅群主和管理员") != null);
