@@ -1,7 +1,6 @@
 package com.obterel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.view.View;
@@ -110,7 +109,7 @@ public class GroupOnlookersTest {
         AppHost.waitFor("the card", () -> AppHost.current() instanceof GroupVisitingCardActivity && AppHost.findText("观鸟会") != null);
         AppHost.current().findViewById(R.id.btn_Share).performClick();
         AppHost.tap("保存图片");
-        File[] saved = new File(PathUtils.getExternalDcimPath() + "/Camera").listFiles();
-        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
+        File camera = new File(PathUtils.getExternalDcimPath() + "/Camera");
+        AppHost.waitFor("the poster in the gallery", () -> camera.listFiles() != null && camera.listFiles().length == 1 && camera.listFiles()[0].length() > 0);
     }
 }
