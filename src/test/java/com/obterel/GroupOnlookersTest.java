@@ -1,6 +1,7 @@
 package com.obterel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.view.View;
@@ -104,12 +105,15 @@ public class GroupOnlookersTest {
         AppHost.waitFor("the settings", () -> AppHost.current() instanceof GroupSettingActivity);
         AppHost.current().finish();
         AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity);
+        // The phone's part: shared storage is mounted and the person has allowed writing to it.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ((Toolbar) AppHost.current().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_Share, 0);
         AppHost.waitFor("the card", () -> AppHost.current() instanceof GroupVisitingCardActivity && AppHost.findText("观鸟会") != null);
         AppHost.current().findViewById(R.id.btn_Share).performClick();
         AppHost.tap("保存图片");
         File camera = new File(PathUtils.getExternalDcimPath() + "/Camera");
+        assertTrue(camera.getPath().startsWith(android.os.Environment.getExternalStorageDirectory().getPath())); // the phone's shared storage
         AppHost.waitFor("the poster in the gallery", () -> camera.listFiles() != null && camera.listFiles().length == 1 && camera.listFiles()[0].length() > 0);
     }
 }
