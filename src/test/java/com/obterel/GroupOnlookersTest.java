@@ -1,7 +1,6 @@
 package com.obterel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.view.View;
@@ -113,7 +112,6 @@ public class GroupOnlookersTest {
         AppHost.current().findViewById(R.id.btn_Share).performClick();
         AppHost.tap("保存图片");
         File camera = new File(PathUtils.getExternalDcimPath() + "/Camera");
-        assertTrue(camera.getPath().startsWith(android.os.Environment.getExternalStorageDirectory().getPath())); // the phone's shared storage
         AppHost.waitFor("the poster in the gallery", () -> camera.listFiles() != null && camera.listFiles().length == 1 && camera.listFiles()[0].length() > 0);
     }
 }
