@@ -638,7 +638,7 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
                 .bindExtra(15, searchGroupHistoryClickListener)
                 .bindExtra(
                     18,
-                    View.OnTouchListener { _, _ -> false }
+                    View.OnClickListener { }
                 )
                 .bindExtra(
                     11,
@@ -646,7 +646,7 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
                 )
                 .bindExtra(
                     19,
-                    View.OnTouchListener { _, _ -> false }
+                    View.OnClickListener { }
                 )
         }
     }

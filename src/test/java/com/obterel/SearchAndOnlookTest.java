@@ -1,0 +1,110 @@
+package com.obterel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.obterel.ui.group.GroupMainActivity;
+import com.obterel.ui.main.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/** Jobs 13 and 12: search a group (history kept), open it, onlook, cancel, apply to join; a locked account is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAndOnlookTest {
+    private static final String OWNER = "13800138040", VISITOR = "13800138041", LOCKED = "13800138042";
+    private static StubServer server;
+    private static String ownerMsid, group;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        server = AppHost.startServer();
+        ownerMsid = server.createUser(OWNER, "群主老王");
+        group = server.createGroup(OWNER, "读书会");
+        server.createGroup(OWNER, "跑步团");
+        server.createUser(VISITOR, "小李");
+        server.createUser(LOCKED, "小赵");
+        server.lockUser(LOCKED, "发布广告", 86400);
+    }
+
+    @AfterClass
+    public static void tearDown() { server.stop(); }
+
+    /** The server's answer as text (its JSON escapes Chinese). */
+    private static String call(String action, String... kv) { return com.google.gson.JsonParser.parseString(server.call(action, ownerMsid, kv)).toString(); }
+
+    private static String onlookers() { return call("group_member_follower_list", "group_id", group, "page", "1", "pagesize", "20"); }
+
+    /** From the main screen: the drawer's search, a keyword, the result. */
+    private static void searchAndOpen(String keyword, String name) {
+        AppHost.tap("搜索");
+        AppHost.type("请输入群名称/群ID", keyword);
+        AppHost.waitFor("the result", () -> AppHost.visibleTexts().contains(name));
+        AppHost.tap(name);
+        AppHost.waitFor("the group page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.visibleTexts().contains("立即围观"));
+    }
+
+    /**
+     * Logs in from the launcher; as the session is stored, does what MyInfoRefreshWork does when the app enqueues it
+     * (WorkManager runs no work in this host yet, reported), then waits for the main screen.
+     */
+    private static com.obterel.ui.main.MainActivity logInToMain(String phone) {
+        AppHost.logIn(server, phone);
+        AppHost.waitFor("the session", () -> com.obterel.model.LoginModel.Companion.getCachedLoginSession() != null);
+        com.obterel.model.UserModel.Companion.removeCachedUserInfo();
+        com.obterel.model.UserModel.Companion.cacheUserInfo(com.obterel.model.UserModel.Companion.get().requestMyInfo().blockingFirst().getData());
+        AppHost.waitFor("the main screen", () -> AppHost.current() instanceof com.obterel.ui.main.MainActivity);
+        return (com.obterel.ui.main.MainActivity) AppHost.current();
+    }
+
+    /** The phone runs the app in its main process, named after the package; WorkManager only runs work there (proposed for AppHost). */
+    private static void mainProcess() {
+        org.robolectric.shadows.ShadowApplication.setProcessName(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    @Test
+    public void searchOpensTheGroupThenOnlookCancelAndApply() {
+        mainProcess();
+        MainActivity main = logInToMain(VISITOR);
+        searchAndOpen("读书", "读书会");
+        assertTrue(com.blankj.utilcode.util.SPUtils.getInstance("obterel_sp").getString("sp_key_group_search_history").contains("读书"));
+
+        AppHost.tap("立即围观");
+        AppHost.waitFor("the onlooker's button", () -> AppHost.visibleTexts().contains("申请进群"));
+        assertTrue(onlookers().contains("小李"));
+
+        AppHost.tap("申请进群");
+        AppHost.tap("取消围观");
+        AppHost.tap("确定");
+        AppHost.waitFor("the visitor's button again", () -> AppHost.visibleTexts().contains("立即围观"));
+        assertFalse(onlookers().contains("小李"));
+
+        AppHost.tap("立即围观");
+        AppHost.tap("申请进群");
+        AppHost.tap("申请进群");
+        AppHost.type("请简单描述你的申请理由", "想一起读书");
+        AppHost.tap("提交");
+        AppHost.waitFor("the application on the server", () -> call("group_member_join_list", "group_id", group).contains("想一起读书"));
+
+        AppHost.current().finish();
+        AppHost.waitFor("back on the main screen", () -> AppHost.current() == main);
+        main.onBackPressed();
+        AppHost.tap("搜索");
+        AppHost.waitFor("the search history", () -> AppHost.visibleTexts().contains("读书"));
+    }
+
+    @Test
+    public void lockedAccountCannotOnlook() {
+        mainProcess();
+        logInToMain(LOCKED);
+        searchAndOpen("跑步", "跑步团");
+        AppHost.tap("立即围观");
+        assertEquals("账号封禁中，暂无权限使用该功能", ShadowToast.getTextOfLatestToast());
+        assertFalse(onlookers().contains("小赵"));
+    }
+}
