@@ -1,7 +1,6 @@
 package com.obterel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.obterel.ui.group.GroupMainActivity;
 import com.obterel.ui.main.MainActivity;
@@ -42,16 +41,13 @@ public class HomeGroupsTest {
     }
 
     /**
-     * Logs in from the launcher; as the session is stored, does what MyInfoRefreshWork does when the app enqueues it
-     * (WorkManager runs no work in this host yet, reported), then waits for the main screen.
+     * Logs in from the launcher with the user's info already cached, as MyInfoRefreshWork caches it once the app enqueues
+     * it (WorkManager runs no work in this host yet, reported); the chat DB behind the home page needs it.
      */
     private static com.obterel.ui.main.MainActivity logInToMain(String phone) {
-        AppHost.logIn(server, phone);
-        AppHost.waitFor("the session", () -> com.obterel.model.LoginModel.Companion.getCachedLoginSession() != null);
-        com.obterel.model.UserModel.Companion.removeCachedUserInfo();
-        com.obterel.model.UserModel.Companion.cacheUserInfo(com.obterel.model.UserModel.Companion.get().requestMyInfo().blockingFirst().getData());
-        AppHost.waitFor("the main screen", () -> AppHost.current() instanceof com.obterel.ui.main.MainActivity);
-        return (com.obterel.ui.main.MainActivity) AppHost.current();
+        String info = com.google.gson.JsonParser.parseString(server.call("member_my_info", server.createUser(phone, null))).getAsJsonObject().get("info").toString();
+        com.obterel.model.UserModel.Companion.cacheUserInfo(new com.google.gson.Gson().fromJson(info, com.obterel.data.UserInfo.class));
+        return AppHost.logInToMain(server, phone);
     }
 
     /** The phone runs the app in its main process, named after the package; WorkManager only runs work there (proposed for AppHost). */
@@ -77,6 +73,6 @@ public class HomeGroupsTest {
 
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/page/group").withString("groupId", other).navigation(AppHost.current());
         AppHost.waitFor("the group page", () -> AppHost.current() instanceof GroupMainActivity && "摄影社".equals(shownName()));
-        assertTrue(AppHost.visibleTexts().contains("立即围观"));
+        AppHost.waitFor("the visitor's onlook button", () -> AppHost.visibleTexts().contains("立即围观"));
     }
 }

@@ -40,6 +40,19 @@ public class SearchAndOnlookTest {
 
     private static String onlookers() { return call("group_member_follower_list", "group_id", group, "page", "1", "pagesize", "20"); }
 
+    /** Presses one of the group page's header buttons (the timeline's placeholder may carry the same text). */
+    private static void press(java.util.function.Function<com.obterel.databinding.FragmentMainBinding, android.view.View> button, String text) {
+        AppHost.waitFor("'" + text + "' on the header", () -> home() != null && AppHost.visibleTexts().contains(text));
+        button.apply(home().getBinding()).performClick();
+        AppHost.waitFor("x", () -> true);
+    }
+
+    private static com.obterel.ui.main.HomeFragment home() {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) AppHost.current()).getSupportFragmentManager().getFragments())
+            if (f instanceof com.obterel.ui.main.HomeFragment && f.getView() != null) return (com.obterel.ui.main.HomeFragment) f;
+        return null;
+    }
+
     /** From the main screen: the drawer's search, a keyword, the result. */
     private static void searchAndOpen(String keyword, String name) {
         AppHost.tap("搜索");
@@ -50,16 +63,13 @@ public class SearchAndOnlookTest {
     }
 
     /**
-     * Logs in from the launcher; as the session is stored, does what MyInfoRefreshWork does when the app enqueues it
-     * (WorkManager runs no work in this host yet, reported), then waits for the main screen.
+     * Logs in from the launcher with the user's info already cached, as MyInfoRefreshWork caches it once the app enqueues
+     * it (WorkManager runs no work in this host yet, reported); the chat DB behind the home page needs it.
      */
     private static com.obterel.ui.main.MainActivity logInToMain(String phone) {
-        AppHost.logIn(server, phone);
-        AppHost.waitFor("the session", () -> com.obterel.model.LoginModel.Companion.getCachedLoginSession() != null);
-        com.obterel.model.UserModel.Companion.removeCachedUserInfo();
-        com.obterel.model.UserModel.Companion.cacheUserInfo(com.obterel.model.UserModel.Companion.get().requestMyInfo().blockingFirst().getData());
-        AppHost.waitFor("the main screen", () -> AppHost.current() instanceof com.obterel.ui.main.MainActivity);
-        return (com.obterel.ui.main.MainActivity) AppHost.current();
+        String info = com.google.gson.JsonParser.parseString(server.call("member_my_info", server.createUser(phone, null))).getAsJsonObject().get("info").toString();
+        com.obterel.model.UserModel.Companion.cacheUserInfo(new com.google.gson.Gson().fromJson(info, com.obterel.data.UserInfo.class));
+        return AppHost.logInToMain(server, phone);
     }
 
     /** The phone runs the app in its main process, named after the package; WorkManager only runs work there (proposed for AppHost). */
@@ -74,18 +84,19 @@ public class SearchAndOnlookTest {
         searchAndOpen("读书", "读书会");
         assertTrue(com.blankj.utilcode.util.SPUtils.getInstance("obterel_sp").getString("sp_key_group_search_history").contains("读书"));
 
-        AppHost.tap("立即围观");
+        press(b -> b.btnOptSolid, "立即围观");
         AppHost.waitFor("the onlooker's button", () -> AppHost.visibleTexts().contains("申请进群"));
         assertTrue(onlookers().contains("小李"));
 
-        AppHost.tap("申请进群");
+        press(b -> b.btnOptOutline, "申请进群");
         AppHost.tap("取消围观");
         AppHost.tap("确定");
         AppHost.waitFor("the visitor's button again", () -> AppHost.visibleTexts().contains("立即围观"));
         assertFalse(onlookers().contains("小李"));
 
-        AppHost.tap("立即围观");
-        AppHost.tap("申请进群");
+        press(b -> b.btnOptSolid, "立即围观");
+        AppHost.waitFor("the onlooker's button", () -> AppHost.visibleTexts().contains("申请进群"));
+        press(b -> b.btnOptOutline, "申请进群");
         AppHost.tap("申请进群");
         AppHost.type("请简单描述你的申请理由", "想一起读书");
         AppHost.tap("提交");
@@ -103,7 +114,7 @@ public class SearchAndOnlookTest {
         mainProcess();
         logInToMain(LOCKED);
         searchAndOpen("跑步", "跑步团");
-        AppHost.tap("立即围观");
+        press(b -> b.btnOptSolid, "立即围观");
         assertEquals("账号封禁中，暂无权限使用该功能", ShadowToast.getTextOfLatestToast());
         assertFalse(onlookers().contains("小赵"));
     }
