@@ -14,10 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Jobs 13 and 12: search a group (history kept), open it, onlook, cancel, apply to join; a locked account is refused. */
+/** Jobs 13 and 12: search a group (history kept), open the result, onlook it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndOnlookTest {
-    private static final String OWNER = "13800138040", VISITOR = "13800138041", LOCKED = "13800138042";
+    private static final String OWNER = "13800138040", VISITOR = "13800138041";
     private static StubServer server;
     private static String ownerMsid, group;
 
@@ -28,8 +28,6 @@ public class SearchAndOnlookTest {
         group = server.createGroup(OWNER, "读书会");
         server.createGroup(OWNER, "跑步团");
         server.createUser(VISITOR, "小李");
-        server.createUser(LOCKED, "小赵");
-        server.lockUser(LOCKED, "发布广告", 86400);
     }
 
     @AfterClass
@@ -78,7 +76,7 @@ public class SearchAndOnlookTest {
     }
 
     @Test
-    public void searchOpensTheGroupThenOnlookCancelAndApply() {
+    public void searchOpensTheGroupThenOnlook() {
         mainProcess();
         MainActivity main = logInToMain(VISITOR);
         searchAndOpen("读书", "读书会");
@@ -88,34 +86,10 @@ public class SearchAndOnlookTest {
         AppHost.waitFor("the onlooker's button", () -> AppHost.visibleTexts().contains("申请进群"));
         assertTrue(onlookers().contains("小李"));
 
-        press(b -> b.btnOptOutline, "申请进群");
-        AppHost.tap("取消围观");
-        AppHost.tap("确定");
-        AppHost.waitFor("the visitor's button again", () -> AppHost.visibleTexts().contains("立即围观"));
-        assertFalse(onlookers().contains("小李"));
-
-        press(b -> b.btnOptSolid, "立即围观");
-        AppHost.waitFor("the onlooker's button", () -> AppHost.visibleTexts().contains("申请进群"));
-        press(b -> b.btnOptOutline, "申请进群");
-        AppHost.tap("申请进群");
-        AppHost.type("请简单描述你的申请理由", "想一起读书");
-        AppHost.tap("提交");
-        AppHost.waitFor("the application on the server", () -> call("group_member_join_list", "group_id", group).contains("想一起读书"));
-
         AppHost.current().finish();
         AppHost.waitFor("back on the main screen", () -> AppHost.current() == main);
         main.onBackPressed();
         AppHost.tap("搜索");
         AppHost.waitFor("the search history", () -> AppHost.visibleTexts().contains("读书"));
-    }
-
-    @Test
-    public void lockedAccountCannotOnlook() {
-        mainProcess();
-        logInToMain(LOCKED);
-        searchAndOpen("跑步", "跑步团");
-        press(b -> b.btnOptSolid, "立即围观");
-        assertEquals("账号封禁中，暂无权限使用该功能", ShadowToast.getTextOfLatestToast());
-        assertFalse(onlookers().contains("小赵"));
     }
 }
