@@ -72,14 +72,8 @@ public class GroupTimelineTest {
         return AppHost.logInToMain(server, phone);
     }
 
-    /** The phone runs the app in its main process, named after the package; WorkManager only runs work there (proposed for AppHost). */
-    private static void mainProcess() {
-        org.robolectric.shadows.ShadowApplication.setProcessName(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
-    }
-
     @Test
     public void pagesAndPinHideDeleteChangeTheList() {
-        mainProcess();
         logInToMain(PHONE);
         AppHost.tap("读书会");
         AppHost.waitFor("the first page", () -> AppHost.visibleTexts().contains("动态22") && posts() == 20);

@@ -50,14 +50,8 @@ public class HomeGroupsTest {
         return AppHost.logInToMain(server, phone);
     }
 
-    /** The phone runs the app in its main process, named after the package; WorkManager only runs work there (proposed for AppHost). */
-    private static void mainProcess() {
-        org.robolectric.shadows.ShadowApplication.setProcessName(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
-    }
-
     @Test
     public void drawerChoiceLoadsTheGroupAndIsRemembered() {
-        mainProcess();
         logInToMain(PHONE);
         AppHost.waitFor("my groups in the drawer", () -> AppHost.visibleTexts().containsAll(java.util.List.of("读书会", "跑步团")));
         AppHost.waitFor("the first group", () -> "读书会".equals(shownName()));

@@ -71,14 +71,8 @@ public class LockedOnlookTest {
         return AppHost.logInToMain(server, phone);
     }
 
-    /** The phone runs the app in its main process, named after the package; WorkManager only runs work there (proposed for AppHost). */
-    private static void mainProcess() {
-        org.robolectric.shadows.ShadowApplication.setProcessName(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
-    }
-
     @Test
     public void lockedAccountCannotOnlook() {
-        mainProcess();
         logInToMain(LOCKED);
         searchAndOpen("跑步", "跑步团");
         press(b -> b.btnOptSolid, "立即围观");

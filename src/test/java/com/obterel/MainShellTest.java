@@ -31,14 +31,8 @@ public class MainShellTest {
     @AfterClass
     public static void tearDown() { server.stop(); }
 
-    /** The phone runs the app in its main process, named after the package; WorkManager only runs work there (proposed for AppHost). */
-    private static void mainProcess() {
-        org.robolectric.shadows.ShadowApplication.setProcessName(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
-    }
-
     @Test
     public void badgeCountsUnreadAndBackAsksBeforeLeaving() {
-        mainProcess();
         MainActivity main = AppHost.logInToMain(server, PHONE);
         BottomNavigationView bnv = main.findViewById(R.id.bnv);
         AppHost.waitFor("the badge", () -> bnv.getBadge(R.id.menu_Notify) != null && bnv.getBadge(R.id.menu_Notify).getNumber() == 2);

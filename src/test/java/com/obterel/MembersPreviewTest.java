@@ -49,14 +49,8 @@ public class MembersPreviewTest {
         return AppHost.logInToMain(server, phone);
     }
 
-    /** The phone runs the app in its main process, named after the package; WorkManager only runs work there (proposed for AppHost). */
-    private static void mainProcess() {
-        org.robolectric.shadows.ShadowApplication.setProcessName(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
-    }
-
     @Test
     public void membersAndOnlookersWithCountsAndMoreOpensTheList() {
-        mainProcess();
         logInToMain(PHONE);
         AppHost.tap("读书会");
         AppHost.tap("成员");

@@ -70,14 +70,8 @@ public class SearchAndOnlookTest {
         return AppHost.logInToMain(server, phone);
     }
 
-    /** The phone runs the app in its main process, named after the package; WorkManager only runs work there (proposed for AppHost). */
-    private static void mainProcess() {
-        org.robolectric.shadows.ShadowApplication.setProcessName(org.robolectric.RuntimeEnvironment.getApplication().getPackageName());
-    }
-
     @Test
     public void searchOpensTheGroupThenOnlook() {
-        mainProcess();
         MainActivity main = logInToMain(VISITOR);
         searchAndOpen("读书", "读书会");
         assertTrue(com.blankj.utilcode.util.SPUtils.getInstance("obterel_sp").getString("sp_key_group_search_history").contains("读书"));
