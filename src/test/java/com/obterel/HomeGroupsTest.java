@@ -1,0 +1,72 @@
+package com.obterel;
+
+import static org.junit.Assert.assertEquals;
+
+import com.obterel.ui.group.GroupMainActivity;
+import com.obterel.ui.main.MainActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+
+/** Job 9: the drawer lists my groups; choosing one loads it and is remembered; the /page/group route shows a group. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeGroupsTest {
+    private static final String PHONE = "13800138011";
+    private static StubServer server;
+    private static String books, runners, other;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        server = AppHost.startServer();
+        String msid = server.createUser(PHONE, "小红");
+        server.createUser("13800138012", "小刚");
+        books = server.createGroup(PHONE, "读书会");
+        runners = server.createGroup(PHONE, "跑步团");
+        other = server.createGroup("13800138012", "摄影社");
+        for (String g : new String[] {books, runners}) server.call("group_member_first_join_type", msid, "group_id", g);
+    }
+
+    @AfterClass
+    public static void tearDown() { server.stop(); }
+
+    private static String shownName() {
+        if (!(AppHost.current() instanceof androidx.fragment.app.FragmentActivity)) return null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) AppHost.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.obterel.ui.main.HomeFragment && f.getView() != null) return ((com.obterel.ui.main.HomeFragment) f).getBinding().tvName.getText().toString();
+        }
+        return null;
+    }
+
+    /**
+     * Logs in from the launcher with the user's info already cached, as MyInfoRefreshWork caches it once the app enqueues
+     * it (WorkManager runs no work in this host yet, reported); the chat DB behind the home page needs it.
+     */
+    private static com.obterel.ui.main.MainActivity logInToMain(String phone) {
+        String info = com.google.gson.JsonParser.parseString(server.call("member_my_info", server.createUser(phone, null))).getAsJsonObject().get("info").toString();
+        com.obterel.model.UserModel.Companion.cacheUserInfo(new com.google.gson.Gson().fromJson(info, com.obterel.data.UserInfo.class));
+        return AppHost.logInToMain(server, phone);
+    }
+
+    @Test
+    public void drawerChoiceLoadsTheGroupAndIsRemembered() {
+        logInToMain(PHONE);
+        AppHost.waitFor("my groups in the drawer", () -> AppHost.visibleTexts().containsAll(java.util.List.of("读书会", "跑步团")));
+        AppHost.waitFor("the first group", () -> "读书会".equals(shownName()));
+        AppHost.tap("跑步团");
+        AppHost.waitFor("the chosen group's header", () -> "跑步团".equals(shownName()));
+        assertEquals(runners, com.blankj.utilcode.util.SPUtils.getInstance("obterel_sp").getString("sp_key_home_selected_group_id"));
+
+        android.app.Activity before = AppHost.current();
+        before.finish();
+        AppHost.launch(com.obterel.ui.StartUpActivity.class, StartApp.launcherIntent());
+        AppHost.waitFor("the main screen again", () -> AppHost.current() instanceof MainActivity && AppHost.current() != before);
+        AppHost.waitFor("the remembered group after a restart", () -> "跑步团".equals(shownName()));
+
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/page/group").withString("groupId", other).navigation(AppHost.current());
+        AppHost.waitFor("the group page", () -> AppHost.current() instanceof GroupMainActivity && "摄影社".equals(shownName()));
+        AppHost.waitFor("the visitor's onlook button", () -> AppHost.visibleTexts().contains("立即围观"));
+    }
+}
