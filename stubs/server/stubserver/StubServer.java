@@ -115,6 +115,8 @@ public final class StubServer {
     public String lockUser(String phone, String reason, long seconds) {
         synchronized (db) { return AccountActions.lock(this, need(phone), reason, seconds); }
     }
+    /** Opens or closes a mini program for everyone (an operator's action, seen by mp_open_info). */
+    public void setMpOpen(String appid, boolean open) { synchronized (db) { MpActions.mp(db, appid).put("is_open", open); } }
     public void unlockUser(String phone) { synchronized (db) { AccountActions.unlock(this, need(phone)); } }
     /** Publishes a new app version for app_check_update; the APK bytes are served under files/apk/. */
     public void publishUpdate(String ver, int vercode, boolean important, byte[] apk, String... changelog) {

@@ -19,6 +19,9 @@ import com.obterel.service.PushReceiveService
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.io.File
+import android.view.View
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class App : Application() {
 
@@ -35,6 +38,12 @@ class App : Application() {
         fun getInstance(): App = instance
 
         private const val WX_APP_ID = "YOUR_WX_APP_ID"
+
+        init {
+            // The layouts hold no refresh header, and the refresh layout only starts a refresh through one:
+            // a plain (empty) header view.
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeaderWrapper(View(context)) }
+        }
     }
 
     lateinit var wxApi: IWXAPI

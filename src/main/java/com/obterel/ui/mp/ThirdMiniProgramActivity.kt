@@ -412,7 +412,7 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
             return true
         }
         if (isHostWithinSafeDomain(urlChecking.host.orEmpty(), appSafeUrlPrefix) ||
-            url.startsWith("https://open.lumio.example/oauth2")
+            url.startsWith(MiniProgramJsApiManager.OBTEREL_OAUTH_URL)
         ) {
             return false
         } else {

@@ -1,0 +1,187 @@
+package com.obterel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import com.obterel.ui.common.OpenLinkPromptActivity;
+import com.obterel.ui.mp.ThirdMiniProgramActivity;
+import com.obterel.ui.mp.simplemsg.SimpleMsgMainActivity;
+import java.lang.reflect.Method;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+import wendu.dsbridge.DWebView;
+
+/** Jobs 39-43: the mini-program square, running a mini program, its JS APIs, sharing to a group, its session. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniProgramTest {
+    private static final String PHONE = "13800138011";
+    private static StubServer server;
+    private static String msid, groupId;
+    private static int calls;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        server = AppHost.startServer();
+        msid = server.createUser(PHONE, "小明");
+        groupId = server.createGroup(PHONE, "读书会");
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        server.stop();
+    }
+
+    private static void openSquare() {
+        AppHost.logInToMain(server, PHONE);
+        AppHost.current().findViewById(R.id.menu_Function).performClick();
+        AppHost.waitFor("the square", () -> AppHost.visibleTexts().contains("问答助手"));
+    }
+
+    /** Opens the Q&A mini program from the square and lets the web view reach its page, as the engine would. */
+    private static DWebView openQa() {
+        openSquare();
+        AppHost.tap("问答助手");
+        AppHost.waitFor("the mini program's page", () -> AppHost.current() instanceof ThirdMiniProgramActivity
+                && shadowOf((DWebView) AppHost.current().findViewById(R.id.wv)).getLastLoadedUrl() != null);
+        DWebView wv = AppHost.current().findViewById(R.id.wv);
+        shadowOf(wv).getWebViewClient().doUpdateVisitedHistory(wv, shadowOf(wv).getLastLoadedUrl(), false);
+        return wv;
+    }
+
+    /** The page calls namespace.method through the bridge; returns the name of its callback. */
+    private static String pageCall(DWebView wv, String method, String json) throws Exception {
+        Object bridge = shadowOf(wv).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        String cb = "cb" + (++calls);
+        String answer = (String) call.invoke(bridge, method, "{\"data\":" + json + ",\"_dscbstub\":\"" + cb + "\"}");
+        assertTrue(answer, answer.contains("\"code\":0"));
+        return cb;
+    }
+
+    /** What the app sent back to the page's callback. */
+    private static String pageAnswer(DWebView wv, String cb) {
+        AppHost.waitFor("the answer to " + cb, () -> String.valueOf(shadowOf(wv).getLastEvaluatedJavascript()).startsWith("window." + cb + "("));
+        return shadowOf(wv).getLastEvaluatedJavascript().replace("\\\"", "\"");
+    }
+
+    /** A signature as the mini program's own backend makes it for its page. */
+    private static String sign(String appid, String random) throws Exception {
+        long time = System.currentTimeMillis() / 1000;
+        String s = appid + time + random + "secret-" + appid;
+        String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))));
+        return "{\"mp_appid\":\"" + appid + "\",\"time\":" + time + ",\"random_str\":\"" + random + "\",\"sign\":\"" + md5 + "\"}";
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
+    @Test
+    public void squareOpensMiniPrograms() {
+        openSquare();
+        assertTrue(AppHost.visibleTexts().contains("消息助手"));
+        assertFalse(AppHost.visibleTexts().contains("群相册"));
+        AppHost.tap("问答助手");
+        AppHost.waitFor("the mini program", () -> AppHost.current() instanceof ThirdMiniProgramActivity);
+        AppHost.current().finish();
+        AppHost.waitFor("the square again", () -> AppHost.findText("消息助手") != null);
+        AppHost.tap("消息助手");
+        AppHost.waitFor("the SimpleMsg square", () -> AppHost.current() instanceof SimpleMsgMainActivity);
+    }
+
+    @Test
+    public void miniProgramLoadsItsPageAndGuardsOutsideLinks() {
+        DWebView wv = openQa();
+        assertEquals(server.baseUrl() + "mp/mp000000001/square", shadowOf(wv).getLastLoadedUrl());
+        assertFalse(shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, request(server.baseUrl() + "mp/mp000000001/list")));
+        assertTrue(shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, request("https://elsewhere.example/page")));
+        AppHost.waitFor("the external-open alert", () -> AppHost.findText("正在尝试访问外部链接，是否使用外部浏览器打开？") != null);
+        assertNotNull(AppHost.findText("使用浏览器打开"));
+    }
+
+    @Test
+    public void closedMiniProgramShowsTheClosedState() {
+        openSquare();
+        server.setMpOpen("mp000000001", false);
+        try {
+            AppHost.tap("问答助手");
+            AppHost.waitFor("the closed state", () -> AppHost.findText("哎呀，小功能已被关闭") != null);
+        } finally {
+            server.setMpOpen("mp000000001", true);
+        }
+    }
+
+    @Test
+    public void jsApisAnswerThroughTheBridge() throws Exception {
+        DWebView wv = openQa();
+        String proof = pageAnswer(wv, pageCall(wv, "proofJsApis.proofJsApis",
+                "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"getGroupID\",\"getKeyboard\",\"openLink\",\"noSuchApi\"]}"));
+        assertTrue(proof, proof.contains("getGroupID") && proof.contains("getKeyboard") && proof.contains("openLink") && !proof.contains("noSuchApi"));
+        String id = pageAnswer(wv, pageCall(wv, "getGroupID.getGroupID", sign("mp000000001", "abcdefgh12")));
+        assertTrue(id, id.contains("\"error_code\":\"0\"") && id.contains("\"data\":\"" + groupId + "\""));
+        String bad = pageAnswer(wv, pageCall(wv, "getGroupID.getGroupID", sign("mp000000001", "short")));
+        assertTrue(bad, bad.contains("\"error_code\":\"2\"") && !bad.contains(groupId));
+        String keyboard = pageAnswer(wv, pageCall(wv, "getKeyboard.getKeyboard", "{}"));
+        assertTrue(keyboard, keyboard.contains("\"error_code\":\"0\""));
+        pageCall(wv, "openLink.openLink", "{\"type\":1,\"url\":\"https://example.com/read\"}");
+        AppHost.waitFor("the link prompt", () -> AppHost.current() instanceof OpenLinkPromptActivity);
+        assertTrue(AppHost.visibleTexts().toString(), AppHost.visibleTexts().stream().anyMatch(t -> t.contains("https://example.com/read")));
+    }
+
+    @Test
+    public void oauthGivesTheSessionOnlyOnTheOauthPage() throws Exception {
+        DWebView wv = openQa();
+        pageAnswer(wv, pageCall(wv, "proofJsApis.proofJsApis", "{\"group_id\":\"" + groupId + "\",\"js_apis\":[]}"));
+        assertFalse(shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, request("https://open.app.example/oauth2/authorize")));
+        shadowOf(wv).getWebViewClient().doUpdateVisitedHistory(wv, "https://open.app.example/oauth2/authorize", false);
+        String auth = pageAnswer(wv, pageCall(wv, "oauth.oauth", "{}"));
+        assertTrue(auth, auth.contains("\"group_id\":\"" + groupId + "\"") && auth.contains("\"msid\":\""));
+        shadowOf(wv).getWebViewClient().doUpdateVisitedHistory(wv, server.baseUrl() + "mp/mp000000001/square", false);
+        Object bridge = shadowOf(wv).getJavascriptInterface("_dsbridge");
+        Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        assertTrue(((String) call.invoke(bridge, "oauth.oauth", "{\"data\":{}}")).contains("\"code\":-1"));
+    }
+
+    @Test
+    public void sharesToTheGroupChatAndTimeline() throws Exception {
+        DWebView wv = openQa();
+        pageAnswer(wv, pageCall(wv, "proofJsApis.proofJsApis",
+                "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"emitShareTalk\",\"emitShareDynamic\"]}"));
+        String cb = pageCall(wv, "emitShareTalk.emitShareTalk", "{\"title\":\"今日一问\",\"mp_link\":\"" + server.baseUrl() + "mp/mp000000001/q/1\",\"imgs\":[]}");
+        AppHost.waitFor("the chat share sheet", () -> AppHost.findText("发送到群聊") != null);
+        AppHost.tap("发送");
+        assertTrue(pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
+        String chat = server.call("group_message_list", msid, "group_id", groupId);
+        assertTrue(chat, chat.contains("\"msg_type\":14") && chat.contains("\\u4eca\\u65e5\\u4e00\\u95ee"));
+
+        cb = pageCall(wv, "emitShareDynamic.emitShareDynamic", "{\"pre_title\":\"每周书单\",\"pre_imgs\":[],\"tmp_id\":\"1\","
+                + "\"tmp_data\":\"{\\\"keyword1\\\":\\\"每周书单\\\"}\",\"mp_link\":\"" + server.baseUrl() + "mp/mp000000001/q/2\",\"obj_id\":\"2\",\"obj_public\":1}");
+        AppHost.waitFor("the timeline dialog", () -> AppHost.findText("推送群动态") != null);
+        AppHost.tap("发送");
+        assertTrue(pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
+        String timeline = server.call("group_timeline", msid, "type", "2", "group_id", groupId, "limit", "20");
+        assertTrue(timeline, timeline.contains("\\u6bcf\\u5468\\u4e66\\u5355"));
+    }
+}

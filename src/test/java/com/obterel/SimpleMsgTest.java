@@ -1,0 +1,190 @@
+package com.obterel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.obterel.module.MiniProgramModule;
+import com.obterel.ui.common.CheckSettingActivity;
+import com.obterel.ui.mp.RecommendGroupActivity;
+import com.obterel.ui.mp.simplemsg.EditSimpleMsgActivity;
+import com.obterel.ui.mp.simplemsg.GroupSimpleMsgMainActivity;
+import com.obterel.ui.mp.simplemsg.SimpleMsgDetailActivity;
+import com.obterel.ui.mp.simplemsg.SimpleMsgMainActivity;
+import com.obterel.ui.mp.simplemsg.SimpleMsgSettingActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import stubserver.StubServer;
+
+/** Jobs 43-48: the SimpleMsg mini program's session, square, a group's board, publishing, detail, settings. */
+@RunWith(RobolectricTestRunner.class)
+public class SimpleMsgTest {
+    private static final String PHONE = "13800138021", OWNER = "13800138022";
+    private static StubServer server;
+    private static String ownerMsid, groupId;
+
+    @BeforeClass
+    public static void setUp() throws Exception {
+        server = AppHost.startServer();
+        server.createUser(PHONE, "小明");
+        ownerMsid = server.createUser(OWNER, "老王");
+        groupId = server.createGroup(OWNER, "读书会");
+        server.addToGroup(groupId, PHONE, 3);
+        publish("今天读了三章");
+    }
+
+    @AfterClass
+    public static void tearDown() {
+        server.stop();
+    }
+
+    /** The owner's mini-program session (mp_member_login), as the server gives it. */
+    private static String ownerToken() {
+        return server.call("mp_member_login", ownerMsid, "group_id", groupId, "mp_appid", "mp000000003").replaceAll(".*\"access_token\":\"([0-9a-f]+)\".*", "$1");
+    }
+
+    /** The owner writes a short message through the mini program's own session. */
+    private static void publish(String content) {
+        assertTrue(server.call("s_msg_create", null, "access_token", ownerToken(), "content", content, "public_type", "1", "send_group_timeline", "1").contains("\"error_code\":\"0\""));
+    }
+
+    private static String board() {
+        return server.call("s_msg_list", null, "access_token", ownerToken(), "group_id", groupId);
+    }
+
+    private static String u(String s) {
+        StringBuilder b = new StringBuilder();
+        for (char c : s.toCharArray()) b.append(c < 0x7f ? String.valueOf(c) : String.format("\\u%04x", (int) c));
+        return b.toString();
+    }
+
+    private static void openSimpleMsg(String phone) {
+        AppHost.logInToMain(server, phone);
+        AppHost.current().findViewById(R.id.menu_Function).performClick();
+        AppHost.tap("消息助手");
+        AppHost.waitFor("the SimpleMsg square", () -> AppHost.current() instanceof SimpleMsgMainActivity && AppHost.visibleTexts().contains("今天读了三章"));
+    }
+
+    /** From the SimpleMsg square, the recommended group's board, granting the mini program when asked. */
+    private static void openBoard(String phone) {
+        openSimpleMsg(phone);
+        tapIn(R.id.rv_RecommendGroup, "读书会");
+        AppHost.waitFor("the board or its grant page", () -> AppHost.current() instanceof GroupSimpleMsgMainActivity
+                && (AppHost.findText("授权") != null || AppHost.visibleTexts().contains("今天读了三章")));
+        if (AppHost.findText("授权") != null) AppHost.tap("授权");
+        AppHost.waitFor("the board", () -> AppHost.findText("授权") == null && AppHost.visibleTexts().contains("今天读了三章"));
+    }
+
+    private static TextView within(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = within(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Taps the text inside the view with this id (the first row that shows it), as a finger would. */
+    private static void tapIn(int scopeId, String text) {
+        AppHost.waitFor("'" + text + "' in its list", () -> AppHost.current().findViewById(scopeId) != null && within(AppHost.current().findViewById(scopeId), text) != null);
+        View v = within(AppHost.current().findViewById(scopeId), text);
+        while (!v.performClick()) v = (View) v.getParent();
+        AppHost.waitFor("the tap handled", () -> true);
+    }
+
+    /** Presses the check box of the setting row with this title (the screen acts only on a pressed box). */
+    private static void press(String title) {
+        View row = AppHost.findText(title);
+        while (row.findViewById(R.id.cb) == null) row = (View) row.getParent();
+        View cb = row.findViewById(R.id.cb);
+        cb.setPressed(true);
+        cb.performClick();
+        cb.setPressed(false);
+        AppHost.waitFor("the press handled", () -> true);
+    }
+
+    @Test
+    public void squareListsMessagesAndRecommendedGroups() {
+        openSimpleMsg(PHONE);
+        assertTrue(AppHost.visibleTexts().contains("读书会"));
+        AppHost.tap("全部");
+        AppHost.waitFor("the recommended groups", () -> AppHost.current() instanceof RecommendGroupActivity && AppHost.visibleTexts().contains("今天读了三章"));
+        AppHost.current().finish();
+        AppHost.waitFor("the square", () -> AppHost.current() instanceof SimpleMsgMainActivity);
+        tapIn(R.id.rv, "今天读了三章");
+        AppHost.waitFor("the message's detail", () -> AppHost.current() instanceof SimpleMsgDetailActivity && AppHost.visibleTexts().contains("今天读了三章"));
+    }
+
+    @Test
+    public void boardFromTheGroupHomeAsksForTheGrantOnceAndLogsOutOnLeaving() {
+        AppHost.logInToMain(server, PHONE);
+        tapIn(R.id.vg_Mp, "消息助手");
+        AppHost.waitFor("the grant page", () -> AppHost.current() instanceof GroupSimpleMsgMainActivity && AppHost.findText("授权") != null);
+        AppHost.tap("授权");
+        AppHost.waitFor("the board", () -> AppHost.findText("授权") == null && AppHost.visibleTexts().contains("今天读了三章"));
+        String token = MiniProgramModule.Companion.getCachedMPToken(groupId, "mp000000003");
+        assertNotNull(token);
+        assertTrue(server.call("mp_member_info", null, "access_token", token).contains("\"group_id\":\"" + groupId + "\""));
+        AppHost.current().onBackPressed();
+        AppHost.waitFor("the board closed after the logout", () -> !(AppHost.current() instanceof GroupSimpleMsgMainActivity));
+        assertNull(MiniProgramModule.Companion.getCachedMPToken(groupId, "mp000000003"));
+        assertFalse(server.call("mp_member_info", null, "access_token", token).contains("\"error_code\":\"0\""));
+        tapIn(R.id.vg_Mp, "消息助手");
+        AppHost.waitFor("the board without the grant page", () -> AppHost.current() instanceof GroupSimpleMsgMainActivity
+                && AppHost.visibleTexts().contains("今天读了三章"));
+        assertNull(AppHost.findText("授权"));
+    }
+
+    @Test
+    public void boardLikesPinsAndDeletes() {
+        publish("第二条消息");
+        openBoard(PHONE);
+        AppHost.waitFor("both messages", () -> AppHost.visibleTexts().contains("第二条消息"));
+        tapIn(R.id.rv, "点赞");
+        AppHost.waitFor("the like on the server", () -> board().contains("\"like_counts\":1"));
+        tapIn(R.id.rv, "更多");
+        AppHost.tap("置顶");
+        AppHost.waitFor("the pin on the server", () -> board().contains("\"is_top\":true"));
+        tapIn(R.id.rv, "更多");
+        AppHost.tap("删除");
+        AppHost.waitFor("the message gone from the board", () -> !board().contains(u("第二条消息")) || !board().contains(u("今天读了三章")));
+    }
+
+    @Test
+    public void publishRefusesAnEmptyMessageThenTopsTheBoard() {
+        openBoard(PHONE);
+        AppHost.current().findViewById(R.id.btn_Edit).performClick();
+        AppHost.waitFor("the editor", () -> AppHost.current() instanceof EditSimpleMsgActivity);
+        AppHost.tap("发送");
+        AppHost.waitFor("the refusal", () -> "请输入内容".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(board().contains(u("周末读书会")));
+        try { Thread.sleep(600); } catch (InterruptedException e) { throw new AssertionError(e); } // a finger's second tap comes later
+        ((EditText) AppHost.current().findViewById(R.id.et_Content)).setText("周末读书会改到周日");
+        AppHost.tap("发送");
+        AppHost.waitFor("the message on the server", () -> board().contains(u("周末读书会改到周日")));
+        AppHost.waitFor("back on the board with the message", () -> AppHost.current() instanceof GroupSimpleMsgMainActivity
+                && AppHost.visibleTexts().contains("周末读书会改到周日"));
+    }
+
+    @Test
+    public void ownerChangesWhoMayManage() {
+        openBoard(OWNER);
+        AppHost.current().findViewById(R.id.btn_Setting).performClick();
+        AppHost.waitFor("the settings", () -> AppHost.current() instanceof SimpleMsgSettingActivity);
+        AppHost.current().findViewById(R.id.layout_ManageVerify).performClick();
+        AppHost.waitFor("the choices", () -> AppHost.current() instanceof CheckSettingActivity && AppHost.findText("仅群主") != null);
+        press("仅群主");
+        AppHost.waitFor("the setting on the server", () -> server.call("s_msg_group_config", null, "access_token", ownerToken(), "group_id", groupId).contains("\"manage_type\":1"));
+    }
+}
