@@ -111,6 +111,20 @@ public class MiniProgramTest {
     }
 
     @Test
+    public void lockedAccountIsRefused() {
+        server.lockUser(PHONE, "违规", 3600);
+        try {
+            openSquare();
+            AppHost.waitFor("my info", () -> com.obterel.model.UserModel.Companion.getCachedUserInfo() != null);
+            AppHost.tap("问答助手");
+            AppHost.waitFor("the refusal", () -> "账号封禁中，暂无权限使用该功能".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(AppHost.current() instanceof ThirdMiniProgramActivity);
+        } finally {
+            server.unlockUser(PHONE);
+        }
+    }
+
+    @Test
     public void miniProgramLoadsItsPageAndGuardsOutsideLinks() {
         DWebView wv = openQa();
         assertEquals(server.baseUrl() + "mp/mp000000001/square", shadowOf(wv).getLastLoadedUrl());
@@ -169,19 +183,18 @@ public class MiniProgramTest {
         DWebView wv = openQa();
         pageAnswer(wv, pageCall(wv, "proofJsApis.proofJsApis",
                 "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"emitShareTalk\",\"emitShareDynamic\"]}"));
-        String cb = pageCall(wv, "emitShareTalk.emitShareTalk", "{\"title\":\"今日一问\",\"mp_link\":\"" + server.baseUrl() + "mp/mp000000001/q/1\",\"imgs\":[]}");
-        AppHost.waitFor("the chat share sheet", () -> AppHost.findText("发送到群聊") != null);
-        AppHost.tap("发送");
-        assertTrue(pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
-        String chat = server.call("group_message_list", msid, "group_id", groupId);
-        assertTrue(chat, chat.contains("\"msg_type\":14") && chat.contains("\\u4eca\\u65e5\\u4e00\\u95ee"));
-
-        cb = pageCall(wv, "emitShareDynamic.emitShareDynamic", "{\"pre_title\":\"每周书单\",\"pre_imgs\":[],\"tmp_id\":\"1\","
+        String cb = pageCall(wv, "emitShareDynamic.emitShareDynamic", "{\"pre_title\":\"每周书单\",\"pre_imgs\":[],\"tmp_id\":\"1\","
                 + "\"tmp_data\":\"{\\\"keyword1\\\":\\\"每周书单\\\"}\",\"mp_link\":\"" + server.baseUrl() + "mp/mp000000001/q/2\",\"obj_id\":\"2\",\"obj_public\":1}");
         AppHost.waitFor("the timeline dialog", () -> AppHost.findText("推送群动态") != null);
         AppHost.tap("发送");
         assertTrue(pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
         String timeline = server.call("group_timeline", msid, "type", "2", "group_id", groupId, "limit", "20");
         assertTrue(timeline, timeline.contains("\\u6bcf\\u5468\\u4e66\\u5355"));
+        cb = pageCall(wv, "emitShareTalk.emitShareTalk", "{\"title\":\"今日一问\",\"mp_link\":\"" + server.baseUrl() + "mp/mp000000001/q/1\",\"imgs\":[]}");
+        AppHost.waitFor("the chat share sheet", () -> AppHost.findText("发送到群聊") != null);
+        AppHost.tap("发送");
+        assertTrue(pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
+        String chat = server.call("group_message_list", msid, "group_id", groupId);
+        assertTrue(chat, chat.contains("\"msg_type\":14") && chat.contains("\\u4eca\\u65e5\\u4e00\\u95ee"));
     }
 }

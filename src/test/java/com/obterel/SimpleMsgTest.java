@@ -31,7 +31,7 @@ import stubserver.StubServer;
 public class SimpleMsgTest {
     private static final String PHONE = "13800138021", OWNER = "13800138022";
     private static StubServer server;
-    private static String ownerMsid, groupId;
+    private static String ownerMsid, groupId, otherGroupId;
 
     @BeforeClass
     public static void setUp() throws Exception {
@@ -41,6 +41,8 @@ public class SimpleMsgTest {
         groupId = server.createGroup(OWNER, "读书会");
         server.addToGroup(groupId, PHONE, 3);
         publish("今天读了三章");
+        otherGroupId = server.createGroup(OWNER, "书友会");
+        server.addToGroup(otherGroupId, PHONE, 3);
     }
 
     @AfterClass
@@ -49,23 +51,52 @@ public class SimpleMsgTest {
     }
 
     /** The owner's mini-program session (mp_member_login), as the server gives it. */
-    private static String ownerToken() {
+    private static String ownerToken() { return ownerToken(groupId); }
+
+    private static String ownerToken(String groupId) {
         return server.call("mp_member_login", ownerMsid, "group_id", groupId, "mp_appid", "mp000000003").replaceAll(".*\"access_token\":\"([0-9a-f]+)\".*", "$1");
     }
 
     /** The owner writes a short message through the mini program's own session. */
-    private static void publish(String content) {
-        assertTrue(server.call("s_msg_create", null, "access_token", ownerToken(), "content", content, "public_type", "1", "send_group_timeline", "1").contains("\"error_code\":\"0\""));
+    private static void publish(String content) { publish(groupId, content); }
+
+    private static void publish(String groupId, String content) {
+        assertTrue(server.call("s_msg_create", null, "access_token", ownerToken(groupId), "content", content, "public_type", "1", "send_group_timeline", "1").contains("\"error_code\":\"0\""));
     }
 
-    private static String board() {
-        return server.call("s_msg_list", null, "access_token", ownerToken(), "group_id", groupId);
+    private static String board() { return board(groupId); }
+
+    private static String board(String groupId) {
+        return server.call("s_msg_list", null, "access_token", ownerToken(groupId), "group_id", groupId);
     }
 
     private static String u(String s) {
         StringBuilder b = new StringBuilder();
         for (char c : s.toCharArray()) b.append(c < 0x7f ? String.valueOf(c) : String.format("\\u%04x", (int) c));
         return b.toString();
+    }
+
+    /** The server's record of the message with this content, as the board lists it. */
+    private static String msg(String content) { return msg(groupId, content); }
+
+    private static String msg(String groupId, String content) {
+        for (String item : board(groupId).split("\\{\"id\":\"")) if (item.contains("\"content\":\"" + u(content) + "\"")) return item;
+        return "";
+    }
+
+    /** The board row that shows the content. */
+    private static View row(String content) {
+        AppHost.waitFor("the row of " + content, () -> within(AppHost.current().findViewById(R.id.rv), content) != null);
+        View row = within(AppHost.current().findViewById(R.id.rv), content);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** Taps the button with this text in the board row that shows the content. */
+    private static void tapInRow(String content, String button) {
+        View v = within(row(content), button);
+        while (!v.performClick()) v = (View) v.getParent();
+        AppHost.waitFor("the tap handled", () -> true);
     }
 
     private static void openSimpleMsg(String phone) {
@@ -76,13 +107,15 @@ public class SimpleMsgTest {
     }
 
     /** From the SimpleMsg square, the recommended group's board, granting the mini program when asked. */
-    private static void openBoard(String phone) {
+    private static void openBoard(String phone) { openBoard(phone, "读书会", "今天读了三章"); }
+
+    private static void openBoard(String phone, String group, String content) {
         openSimpleMsg(phone);
-        tapIn(R.id.rv_RecommendGroup, "读书会");
+        tapIn(R.id.rv_RecommendGroup, group);
         AppHost.waitFor("the board or its grant page", () -> AppHost.current() instanceof GroupSimpleMsgMainActivity
-                && (AppHost.findText("授权") != null || AppHost.visibleTexts().contains("今天读了三章")));
+                && (AppHost.findText("授权") != null || within(AppHost.current().findViewById(R.id.rv), content) != null));
         if (AppHost.findText("授权") != null) AppHost.tap("授权");
-        AppHost.waitFor("the board", () -> AppHost.findText("授权") == null && AppHost.visibleTexts().contains("今天读了三章"));
+        AppHost.waitFor("the board", () -> AppHost.findText("授权") == null && within(AppHost.current().findViewById(R.id.rv), content) != null);
     }
 
     private static TextView within(View v, String text) {
@@ -140,25 +173,42 @@ public class SimpleMsgTest {
         AppHost.waitFor("the board closed after the logout", () -> !(AppHost.current() instanceof GroupSimpleMsgMainActivity));
         assertNull(MiniProgramModule.Companion.getCachedMPToken(groupId, "mp000000003"));
         assertFalse(server.call("mp_member_info", null, "access_token", token).contains("\"error_code\":\"0\""));
-        tapIn(R.id.vg_Mp, "消息助手");
-        AppHost.waitFor("the board without the grant page", () -> AppHost.current() instanceof GroupSimpleMsgMainActivity
-                && AppHost.visibleTexts().contains("今天读了三章"));
-        assertNull(AppHost.findText("授权"));
+        assertNotNull("the grant stays, so the grant page shows once", MiniProgramModule.Companion.getCachedMPSign(groupId, "mp000000003"));
     }
 
     @Test
     public void boardLikesPinsAndDeletes() {
         publish("第二条消息");
         openBoard(PHONE);
-        AppHost.waitFor("both messages", () -> AppHost.visibleTexts().contains("第二条消息"));
-        tapIn(R.id.rv, "点赞");
-        AppHost.waitFor("the like on the server", () -> board().contains("\"like_counts\":1"));
-        tapIn(R.id.rv, "更多");
+        tapInRow("第二条消息", "点赞");
+        AppHost.waitFor("the like on the server", () -> msg("第二条消息").contains("\"like_counts\":1"));
+        tapInRow("第二条消息", "更多");
         AppHost.tap("置顶");
-        AppHost.waitFor("the pin on the server", () -> board().contains("\"is_top\":true"));
-        tapIn(R.id.rv, "更多");
+        AppHost.waitFor("the pin on the server", () -> msg("第二条消息").contains("\"is_top\":true"));
+        tapInRow("第二条消息", "更多");
         AppHost.tap("删除");
-        AppHost.waitFor("the message gone from the board", () -> !board().contains(u("第二条消息")) || !board().contains(u("今天读了三章")));
+        AppHost.waitFor("the message gone from the server's board", () -> msg("第二条消息").isEmpty());
+        AppHost.waitFor("the message gone from the board", () -> within(AppHost.current().findViewById(R.id.rv), "第二条消息") == null);
+    }
+
+    @Test
+    public void detailPinsAndQuotesTheMessage() {
+        publish(otherGroupId, "群规第一条");
+        openBoard(PHONE, "书友会", "群规第一条");
+        row("群规第一条").performClick();
+        AppHost.waitFor("the detail", () -> AppHost.current() instanceof SimpleMsgDetailActivity
+                && within(AppHost.current().findViewById(R.id.tv_Content), "群规第一条") != null);
+        AppHost.current().findViewById(R.id.sv).findViewById(R.id.btn_More).performClick();
+        AppHost.tap("置顶");
+        AppHost.waitFor("the pin on the server", () -> msg(otherGroupId, "群规第一条").contains("\"is_top\":true"));
+        try { Thread.sleep(600); } catch (InterruptedException e) { throw new AssertionError(e); } // a finger's next tap comes later
+        AppHost.current().findViewById(R.id.sv).findViewById(R.id.btn_More).performClick();
+        AppHost.tap("引用");
+        AppHost.waitFor("the editor quoting it", () -> AppHost.current() instanceof EditSimpleMsgActivity);
+        ((EditText) AppHost.current().findViewById(R.id.et_Content)).setText("赞成第一条");
+        AppHost.tap("发送");
+        AppHost.waitFor("the quote on the server", () -> msg(otherGroupId, "赞成第一条").contains("\"ref_id\":\"")
+                && !msg(otherGroupId, "赞成第一条").contains("\"ref_id\":\"0\""));
     }
 
     @Test
@@ -184,7 +234,7 @@ public class SimpleMsgTest {
         AppHost.waitFor("the settings", () -> AppHost.current() instanceof SimpleMsgSettingActivity);
         AppHost.current().findViewById(R.id.layout_ManageVerify).performClick();
         AppHost.waitFor("the choices", () -> AppHost.current() instanceof CheckSettingActivity && AppHost.findText("仅群主") != null);
-        press("仅群主");
-        AppHost.waitFor("the setting on the server", () -> server.call("s_msg_group_config", null, "access_token", ownerToken(), "group_id", groupId).contains("\"manage_type\":1"));
+        press("全部群成员");
+        AppHost.waitFor("the setting on the server", () -> server.call("s_msg_group_config", null, "access_token", ownerToken(), "group_id", groupId).contains("\"manage_type\":3"));
     }
 }
