@@ -82,6 +82,8 @@ public final class StubServer {
     public String lastSmsCode(String phone) { synchronized (db) { return db.lastSms.get(phone); } }
     /** The code drawn in the captcha image requested with r, or null. */
     public String captchaCode(String r) { synchronized (db) { return db.captchas.get(r); } }
+    /** Whether the user with this phone has an open push socket. */
+    public boolean pushOnline(String phone) { long id; synchronized (db) { id = need(phone).id; } return push.online(id); }
     /** The code of the last captcha image served. */
     public String lastCaptchaCode() { synchronized (db) { return db.lastCaptcha; } }
 
@@ -122,10 +124,25 @@ public final class StubServer {
     public void publishUpdate(String ver, int vercode, boolean important, byte[] apk, String... changelog) {
         synchronized (db) { Seed.update(this, ver, vercode, important, apk, changelog); }
     }
+    /** Revises the policy texts (an operator's action): revise_code goes up by one, so consenting users are asked again. */
+    public void revisePolicy() {
+        synchronized (db) { db.policy.put("revise_code", (int) db.policy.get("revise_code") + 1); }
+    }
+    /** Registers (or finds) a user who has passed the invite gate but not yet completed the profile (new_member); returns its msid. */
+    public String createNewMember(String phone) {
+        synchronized (db) {
+            String msid = createUser(phone, null);
+            db.userByPhone(phone).newMember = true;
+            return msid;
+        }
+    }
     /** Sends a system notification to the user (an operator's action). */
     public void notifyUser(String phone, String title, String content, String url) {
         synchronized (db) { db.notice("sys", need(phone).id, 0, 1, title, content, url); }
     }
+    /** The usage counters (app_login_click per user, app_mp_click per group). */
+    public int appOpens(String phone) { synchronized (db) { return need(phone).opens; } }
+    public int mpClicks(String groupId) { synchronized (db) { return db.groups.get(Long.parseLong(groupId)).mpClicks; } }
     /** Runs one action in-process as the app would post it; kv are form field names and values. Returns the JSON answer. */
     public String call(String action, String msid, String... kv) {
         Map<String, String> f = new LinkedHashMap<>();
