@@ -27,9 +27,9 @@ import wendu.dsbridge.DWebView;
 /** Jobs 39-43: the mini-program square, running a mini program, its JS APIs, sharing to a group, its session. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramTest {
-    private static final String PHONE = "13800138011";
-    private static StubServer server;
-    private static String msid, groupId;
+    static final String PHONE = "13800138011";
+    static StubServer server;
+    static String msid, groupId;
     private static int calls;
 
     @BeforeClass
@@ -44,14 +44,14 @@ public class MiniProgramTest {
         server.stop();
     }
 
-    private static void openSquare() {
+    static void openSquare() {
         AppHost.logInToMain(server, PHONE);
         AppHost.current().findViewById(R.id.menu_Function).performClick();
         AppHost.waitFor("the square", () -> AppHost.visibleTexts().contains("问答助手"));
     }
 
     /** Opens the Q&A mini program from the square and lets the web view reach its page, as the engine would. */
-    private static DWebView openQa() {
+    static DWebView openQa() {
         openSquare();
         AppHost.tap("问答助手");
         AppHost.waitFor("the mini program's page", () -> AppHost.current() instanceof ThirdMiniProgramActivity
@@ -62,7 +62,7 @@ public class MiniProgramTest {
     }
 
     /** The page calls namespace.method through the bridge; returns the name of its callback. */
-    private static String pageCall(DWebView wv, String method, String json) throws Exception {
+    static String pageCall(DWebView wv, String method, String json) throws Exception {
         Object bridge = shadowOf(wv).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);
@@ -73,7 +73,7 @@ public class MiniProgramTest {
     }
 
     /** What the app sent back to the page's callback. */
-    private static String pageAnswer(DWebView wv, String cb) {
+    static String pageAnswer(DWebView wv, String cb) {
         AppHost.waitFor("the answer to " + cb, () -> String.valueOf(shadowOf(wv).getLastEvaluatedJavascript()).startsWith("window." + cb + "("));
         return shadowOf(wv).getLastEvaluatedJavascript().replace("\\\"", "\"");
     }
@@ -108,20 +108,6 @@ public class MiniProgramTest {
         AppHost.waitFor("the square again", () -> AppHost.findText("消息助手") != null);
         AppHost.tap("消息助手");
         AppHost.waitFor("the SimpleMsg square", () -> AppHost.current() instanceof SimpleMsgMainActivity);
-    }
-
-    @Test
-    public void lockedAccountIsRefused() {
-        server.lockUser(PHONE, "违规", 3600);
-        try {
-            openSquare();
-            AppHost.waitFor("my info", () -> com.obterel.model.UserModel.Companion.getCachedUserInfo() != null);
-            AppHost.tap("问答助手");
-            AppHost.waitFor("the refusal", () -> "账号封禁中，暂无权限使用该功能".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(AppHost.current() instanceof ThirdMiniProgramActivity);
-        } finally {
-            server.unlockUser(PHONE);
-        }
     }
 
     @Test
@@ -178,23 +164,4 @@ public class MiniProgramTest {
         assertTrue(((String) call.invoke(bridge, "oauth.oauth", "{\"data\":{}}")).contains("\"code\":-1"));
     }
 
-    @Test
-    public void sharesToTheGroupChatAndTimeline() throws Exception {
-        DWebView wv = openQa();
-        pageAnswer(wv, pageCall(wv, "proofJsApis.proofJsApis",
-                "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"emitShareTalk\",\"emitShareDynamic\"]}"));
-        String cb = pageCall(wv, "emitShareDynamic.emitShareDynamic", "{\"pre_title\":\"每周书单\",\"pre_imgs\":[],\"tmp_id\":\"1\","
-                + "\"tmp_data\":\"{\\\"keyword1\\\":\\\"每周书单\\\"}\",\"mp_link\":\"" + server.baseUrl() + "mp/mp000000001/q/2\",\"obj_id\":\"2\",\"obj_public\":1}");
-        AppHost.waitFor("the timeline dialog", () -> AppHost.findText("推送群动态") != null);
-        AppHost.tap("发送");
-        assertTrue(pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
-        String timeline = server.call("group_timeline", msid, "type", "2", "group_id", groupId, "limit", "20");
-        assertTrue(timeline, timeline.contains("\\u6bcf\\u5468\\u4e66\\u5355"));
-        cb = pageCall(wv, "emitShareTalk.emitShareTalk", "{\"title\":\"今日一问\",\"mp_link\":\"" + server.baseUrl() + "mp/mp000000001/q/1\",\"imgs\":[]}");
-        AppHost.waitFor("the chat share sheet", () -> AppHost.findText("发送到群聊") != null);
-        AppHost.tap("发送");
-        assertTrue(pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
-        String chat = server.call("group_message_list", msid, "group_id", groupId);
-        assertTrue(chat, chat.contains("\"msg_type\":14") && chat.contains("\\u4eca\\u65e5\\u4e00\\u95ee"));
-    }
 }
