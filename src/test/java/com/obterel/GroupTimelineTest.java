@@ -62,19 +62,9 @@ public class GroupTimelineTest {
         return com.google.gson.JsonParser.parseString(server.call("group_timeline", msid, "type", "2", "group_id", group, "limit", "50")).toString();
     }
 
-    /**
-     * Logs in from the launcher with the user's info already cached, as MyInfoRefreshWork caches it once the app enqueues
-     * it (WorkManager runs no work in this host yet, reported); the chat DB behind the home page needs it.
-     */
-    private static com.obterel.ui.main.MainActivity logInToMain(String phone) {
-        String info = com.google.gson.JsonParser.parseString(server.call("member_my_info", server.createUser(phone, null))).getAsJsonObject().get("info").toString();
-        com.obterel.model.UserModel.Companion.cacheUserInfo(new com.google.gson.Gson().fromJson(info, com.obterel.data.UserInfo.class));
-        return AppHost.logInToMain(server, phone);
-    }
-
     @Test
     public void pagesAndPinHideDeleteChangeTheList() {
-        logInToMain(PHONE);
+        AppHost.logInToMain(server, PHONE);
         AppHost.tap("读书会");
         AppHost.waitFor("the first page", () -> AppHost.visibleTexts().contains("动态22") && posts() == 20);
         GroupTimelineFragment timeline = null;

@@ -40,19 +40,9 @@ public class HomeGroupsTest {
         return null;
     }
 
-    /**
-     * Logs in from the launcher with the user's info already cached, as MyInfoRefreshWork caches it once the app enqueues
-     * it (WorkManager runs no work in this host yet, reported); the chat DB behind the home page needs it.
-     */
-    private static com.obterel.ui.main.MainActivity logInToMain(String phone) {
-        String info = com.google.gson.JsonParser.parseString(server.call("member_my_info", server.createUser(phone, null))).getAsJsonObject().get("info").toString();
-        com.obterel.model.UserModel.Companion.cacheUserInfo(new com.google.gson.Gson().fromJson(info, com.obterel.data.UserInfo.class));
-        return AppHost.logInToMain(server, phone);
-    }
-
     @Test
     public void drawerChoiceLoadsTheGroupAndIsRemembered() {
-        logInToMain(PHONE);
+        AppHost.logInToMain(server, PHONE);
         AppHost.waitFor("my groups in the drawer", () -> AppHost.visibleTexts().containsAll(java.util.List.of("读书会", "跑步团")));
         AppHost.waitFor("the first group", () -> "读书会".equals(shownName()));
         AppHost.tap("跑步团");

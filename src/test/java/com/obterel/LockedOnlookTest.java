@@ -61,19 +61,9 @@ public class LockedOnlookTest {
         AppHost.waitFor("the group page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.visibleTexts().contains("立即围观"));
     }
 
-    /**
-     * Logs in from the launcher with the user's info already cached, as MyInfoRefreshWork caches it once the app enqueues
-     * it (WorkManager runs no work in this host yet, reported); the chat DB behind the home page needs it.
-     */
-    private static com.obterel.ui.main.MainActivity logInToMain(String phone) {
-        String info = com.google.gson.JsonParser.parseString(server.call("member_my_info", server.createUser(phone, null))).getAsJsonObject().get("info").toString();
-        com.obterel.model.UserModel.Companion.cacheUserInfo(new com.google.gson.Gson().fromJson(info, com.obterel.data.UserInfo.class));
-        return AppHost.logInToMain(server, phone);
-    }
-
     @Test
     public void lockedAccountCannotOnlook() {
-        logInToMain(LOCKED);
+        AppHost.logInToMain(server, LOCKED);
         searchAndOpen("跑步", "跑步团");
         press(b -> b.btnOptSolid, "立即围观");
         assertEquals("账号封禁中，暂无权限使用该功能", ShadowToast.getTextOfLatestToast());

@@ -39,19 +39,9 @@ public class MembersPreviewTest {
     @AfterClass
     public static void tearDown() { server.stop(); }
 
-    /**
-     * Logs in from the launcher with the user's info already cached, as MyInfoRefreshWork caches it once the app enqueues
-     * it (WorkManager runs no work in this host yet, reported); the chat DB behind the home page needs it.
-     */
-    private static com.obterel.ui.main.MainActivity logInToMain(String phone) {
-        String info = com.google.gson.JsonParser.parseString(server.call("member_my_info", server.createUser(phone, null))).getAsJsonObject().get("info").toString();
-        com.obterel.model.UserModel.Companion.cacheUserInfo(new com.google.gson.Gson().fromJson(info, com.obterel.data.UserInfo.class));
-        return AppHost.logInToMain(server, phone);
-    }
-
     @Test
     public void membersAndOnlookersWithCountsAndMoreOpensTheList() {
-        logInToMain(PHONE);
+        AppHost.logInToMain(server, PHONE);
         AppHost.tap("读书会");
         AppHost.tap("成员");
         AppHost.waitFor("the members preview", () -> AppHost.visibleTexts().containsAll(java.util.List.of("群成员", "围观人员", "成员甲", "成员乙")));

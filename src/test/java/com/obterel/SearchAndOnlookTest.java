@@ -60,19 +60,9 @@ public class SearchAndOnlookTest {
         AppHost.waitFor("the group page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.visibleTexts().contains("立即围观"));
     }
 
-    /**
-     * Logs in from the launcher with the user's info already cached, as MyInfoRefreshWork caches it once the app enqueues
-     * it (WorkManager runs no work in this host yet, reported); the chat DB behind the home page needs it.
-     */
-    private static com.obterel.ui.main.MainActivity logInToMain(String phone) {
-        String info = com.google.gson.JsonParser.parseString(server.call("member_my_info", server.createUser(phone, null))).getAsJsonObject().get("info").toString();
-        com.obterel.model.UserModel.Companion.cacheUserInfo(new com.google.gson.Gson().fromJson(info, com.obterel.data.UserInfo.class));
-        return AppHost.logInToMain(server, phone);
-    }
-
     @Test
     public void searchOpensTheGroupThenOnlook() {
-        MainActivity main = logInToMain(VISITOR);
+        MainActivity main = AppHost.logInToMain(server, VISITOR);
         searchAndOpen("读书", "读书会");
         assertTrue(com.blankj.utilcode.util.SPUtils.getInstance("obterel_sp").getString("sp_key_group_search_history").contains("读书"));
 
