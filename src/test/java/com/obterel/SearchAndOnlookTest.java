@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Jobs 13 and 12: search a group (history kept), open the result, onlook it. */
+/** Jobs 13 and 12: search a group (history kept), open the result, onlook it, cancel onlook, onlook again and apply to join. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndOnlookTest {
     private static final String OWNER = "13800138040", VISITOR = "13800138041";
@@ -69,6 +69,21 @@ public class SearchAndOnlookTest {
         press(b -> b.btnOptSolid, "立即围观");
         AppHost.waitFor("the onlooker's button", () -> AppHost.visibleTexts().contains("申请进群"));
         assertTrue(onlookers().contains("小李"));
+
+        press(b -> b.btnOptOutline, "申请进群"); // the onlooker's menu: cancel onlook, confirmed
+        AppHost.tap("取消围观");
+        AppHost.tap("确定");
+        AppHost.waitFor("the visitor's button again", () -> AppHost.visibleTexts().contains("立即围观"));
+        assertFalse(onlookers().contains("小李"));
+
+        press(b -> b.btnOptSolid, "立即围观"); // onlook again, then apply to join with a reason
+        press(b -> b.btnOptOutline, "申请进群");
+        AppHost.tap("申请进群");
+        AppHost.type("请简单描述你的申请理由", "想一起读书");
+        AppHost.tap("提交");
+        AppHost.tap("提交申请");
+        AppHost.waitFor("the pending button", () -> AppHost.visibleTexts().contains("进群申请中"));
+        assertTrue(call("group_member_join_list", "group_id", group).contains("想一起读书"));
 
         AppHost.current().finish();
         AppHost.waitFor("back on the main screen", () -> AppHost.current() == main);
