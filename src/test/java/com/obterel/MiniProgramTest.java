@@ -164,4 +164,18 @@ public class MiniProgramTest {
         assertTrue(((String) call.invoke(bridge, "oauth.oauth", "{\"data\":{}}")).contains("\"code\":-1"));
     }
 
+    @Test
+    public void saveFileStoresThePictureInTheGallery() throws Exception {
+        DWebView wv = openQa();
+        pageAnswer(wv, pageCall(wv, "proofJsApis.proofJsApis", "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"saveFile\"]}"));
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String s = sign("mp000000001", "abcdefgh12");
+        String cb = pageCall(wv, "saveFile.saveFile", s.substring(0, s.length() - 1) + ",\"url\":\"" + server.baseUrl() + "files/cover/1.png\"}");
+        AppHost.waitFor("the saved answer", () -> String.valueOf(shadowOf(wv).getLastEvaluatedJavascript()).startsWith("window." + cb + "({\"code\":0,\"data\":\"{"));
+        assertTrue(pageAnswer(wv, cb), pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
+        java.io.File[] saved = new java.io.File(com.blankj.utilcode.util.PathUtils.getExternalPicturesPath() + "/obterel/mp").listFiles();
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
+    }
+
 }
