@@ -1,7 +1,6 @@
 package com.obterel;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static com.obterel.MiniProgramTest.*;
 
 import com.obterel.ui.mp.ThirdMiniProgramActivity;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import wendu.dsbridge.DWebView;
 
 /** Job 39: a locked account is refused the mini programs (alone in its JVM: it needs my info, which the app's background work caches once per process). */
 @RunWith(RobolectricTestRunner.class)

@@ -1,16 +1,13 @@
 package com.obterel;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.obterel.MiniProgramTest.*;
 
-import com.obterel.ui.mp.ThirdMiniProgramActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 import wendu.dsbridge.DWebView;
 
 /** Job 42: a mini program shares to its group's timeline and chat (alone in its JVM: it needs my info, which the app's background work caches once per process). */
