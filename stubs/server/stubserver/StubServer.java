@@ -140,9 +140,11 @@ public final class StubServer {
     public void notifyUser(String phone, String title, String content, String url) {
         synchronized (db) { db.notice("sys", need(phone).id, 0, 1, title, content, url); }
     }
-    /** The usage counters (app_login_click per user, app_mp_click per group). */
+    /** The usage counters (app_login_click per user, app_mp_click per group, app_timeline_click per group). */
     public int appOpens(String phone) { synchronized (db) { return need(phone).opens; } }
     public int mpClicks(String groupId) { synchronized (db) { return db.groups.get(Long.parseLong(groupId)).mpClicks; } }
+    /** Reads of the group's posts counted by app_timeline_click. */
+    public int timelineReads(String groupId) { synchronized (db) { return db.posts.values().stream().filter(p -> p.group == Long.parseLong(groupId)).mapToInt(p -> p.looks).sum(); } }
     /** The feedback and complaint records received (feed_add and feed_trigger_add), as JSON. */
     public String feedbacks() { synchronized (db) { return gson.toJson(db.feedbacks); } }
     /** Runs one action in-process as the app would post it; kv are form field names and values. Returns the JSON answer. */
