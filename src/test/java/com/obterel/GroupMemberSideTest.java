@@ -92,9 +92,9 @@ public class GroupMemberSideTest {
         AppHost.waitFor("a moment", () -> System.currentTimeMillis() > retry);
         AppHost.tap("加入");
         AppHost.tap("接受邀请");
-        AppHost.waitFor("joined", () -> server.call("group_info", msid, "id", joinGroup).contains("\"is_join\":true"));
-        android.widget.TextView success = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_Success); // shown until its animation ends
-        assertTrue(success.getText().toString().equals("恭喜你已成为\"书法班\"群的群成员"));
+        AppHost.waitFor("the joined group in my drawer", () -> AppHost.current() instanceof com.obterel.ui.main.MainActivity
+                && AppHost.visibleTexts().contains("书法班")); // after the welcome, which closes when its animation ends
+        assertTrue(server.call("group_info", msid, "id", joinGroup).contains("\"is_join\":true"));
 
         // A dead group link goes to the not-found page through the app's router; its back button closes it.
         ARouter.getInstance().build(Uri.parse("/page/groupNotFound")).navigation(AppHost.current());
