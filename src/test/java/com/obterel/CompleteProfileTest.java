@@ -67,6 +67,8 @@ public class CompleteProfileTest {
         AppHost.tap("继续");
         AppHost.waitFor("the main screen", () -> AppHost.current() instanceof MainActivity);
         assertEquals("新朋友", profile(msid).get("nickname").getAsString());
+        AppHost.current().findViewById(R.id.menu_Mine).performClick();
+        AppHost.waitFor("the new name on the Mine tab", () -> AppHost.visibleTexts().contains("新朋友"));
     }
 
     private static JsonObject profile(String msid) {
