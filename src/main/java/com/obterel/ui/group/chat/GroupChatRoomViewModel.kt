@@ -25,6 +25,7 @@ import com.obterel.module.GroupChatModule
 import com.obterel.ui.listener.click.ChatMessageClickListener
 import com.obterel.ui.listener.click.UserItemClickListener
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
+import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.PublishSubject
@@ -246,9 +247,10 @@ class GroupChatRoomViewModel : ViewModel() {
     }
 
     fun queryUnreadMessage(groupId: String) {
-        DBModule.get().userDB.groupChatLogDao().queryUnread(groupId)
+        // The user's store opens once my info is cached (a background refresh); until then nothing is unread.
+        Maybe.defer { DBModule.get().userDB.groupChatLogDao().queryUnread(groupId) }
             .ioToMain()
-            .subscribe { ldUnreadMessage.value = it }
+            .subscribe({ ldUnreadMessage.value = it }, {})
             .addTo(compositeDisposable)
     }
 
