@@ -69,6 +69,14 @@ public class AccountLockTest {
         MainActivity main = AppHost.logInToMain(server, ME);
         main.findViewById(R.id.menu_Mine).performClick();
         AppHost.waitFor("my page", () -> AppHost.findText("老赵") != null);
+        AppHost.waitFor("the first refresh of my info ended", () -> { // a refresh still pending keeps the new one out
+            try {
+                return androidx.work.WorkManager.getInstance(main).getWorkInfosForUniqueWork("MyInfoUpdate").get()
+                        .stream().allMatch(w -> w.getState().isFinished());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         String lockId = server.lockUser(ME, "发布广告", 86400);
         resume(main); // coming back to the app refreshes my info (so does the lock's push, where the push socket runs)
         AppHost.waitFor("the ban dialog", () -> AppHost.findText("封禁通知") != null);

@@ -39,11 +39,6 @@ public class ScanTest {
     private static StubServer server;
     private static String groupId;
 
-    @org.junit.Before
-    public void newPhone() {
-        registered = false;
-    }
-
     @BeforeClass
     public static void setUp() throws Exception {
         server = AppHost.startServer();
@@ -65,11 +60,15 @@ public class ScanTest {
     }
 
     @Test
-    public void otherCodesAreRefusedAndAnUnknownGroupIsNotFound() throws Exception {
+    public void otherTextIsRefused() throws Exception {
         openScan(server, PHONE);
         pick("just some text");
         AppHost.waitFor("the unsupported dialog", () -> AppHost.visibleTexts().contains("仅支持识别星桥链接"));
-        AppHost.tap("我知道了");
+    }
+
+    @Test
+    public void anUnknownGroupIsNotFound() throws Exception {
+        openScan(server, PHONE);
         pick("https://m.scanhost.example/share?group_id=999999");
         AppHost.waitFor("the not-found page", () -> AppHost.findText("未找到该群") != null);
     }
@@ -128,12 +127,10 @@ public class ScanTest {
             com.obterel.common.ZxingUtils.INSTANCE.createQRCode(code, 400, 2).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        if (!registered) Robolectric.buildContentProvider(Gallery.class).create("media");
-        registered = true;
+        Robolectric.buildContentProvider(Gallery.class).create("media"); // each test starts with a fresh phone
     }
 
     private static File photo;
-    private static boolean registered;
 
     /** The media store's answer: one photo in DCIM/Camera. */
     public static final class Gallery extends ContentProvider {
