@@ -48,21 +48,6 @@ public class AccountLockTest {
         AppHost.waitFor("tapped", () -> true);
     }
 
-    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
-    private static void tap(String text) {
-        AppHost.waitFor("'" + text + "' on screen", () -> AppHost.findText(text) != null);
-        android.view.View v = AppHost.findText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        AppHost.waitFor("the tap", () -> true);
-    }
-
-    /** The person leaves the app and comes back: the main screen pauses and resumes (and refreshes my info). */
-    private static void resume(MainActivity main) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-    }
-
     @Test
     public void lockedUserSeesTheBanAndAppeals() throws Exception {
         String msid = server.createUser(ME, "老赵");
@@ -78,9 +63,9 @@ public class AccountLockTest {
             }
         });
         String lockId = server.lockUser(ME, "发布广告", 86400);
-        resume(main); // coming back to the app refreshes my info (so does the lock's push, where the push socket runs)
+        AppHost.leaveAndReturn(main); // coming back to the app refreshes my info (so does the lock's push, where the push socket runs)
         AppHost.waitFor("the ban dialog", () -> AppHost.findText("封禁通知") != null);
-        tap("查看详情");
+        AppHost.tapClickable("查看详情");
         AppHost.waitFor("the reason page", () -> AppHost.current() instanceof AccountLockReasonActivity
                 && AppHost.findText("老赵") != null && AppHost.findText("发布广告") != null);
         AppHost.waitFor("the notice marked shown", () -> server.call("member_my_info", msid).contains("\"lock_notify_type\":0"));
@@ -95,7 +80,7 @@ public class AccountLockTest {
             b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         appeal.onImagesSelected(Collections.singletonList(new Image("", Uri.fromFile(file), Uri.fromFile(file), null)), null, null);
-        tap("提交");
+        AppHost.tapClickable("提交");
         AppHost.waitFor("back on the reason page", () -> AppHost.current() instanceof AccountLockReasonActivity);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String info = server.call("member_lock_info", msid, "id", lockId);

@@ -63,20 +63,11 @@ public class AccountTest {
     /** Asks for an SMS code on the shown step and types it into the step's code field. */
     private static void smsCode(String phone, String hint) {
         String before = server.lastSmsCode(phone);
-        tap("获取验证码");
+        AppHost.tapClickable("获取验证码");
         solveCaptcha();
         AppHost.waitFor("the SMS code", () -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(before));
         AppHost.waitFor("the captcha closed", () -> captcha() == null);
         AppHost.type(hint, server.lastSmsCode(phone));
-    }
-
-    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
-    private static void tap(String text) {
-        AppHost.waitFor("'" + text + "' on screen", () -> AppHost.findText(text) != null);
-        android.view.View v = AppHost.findText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        AppHost.waitFor("the tap", () -> true);
     }
 
     @Test
@@ -86,38 +77,38 @@ public class AccountTest {
         MainActivity main = AppHost.logInToMain(server, OLD);
         main.findViewById(R.id.menu_Mine).performClick();
         AppHost.waitFor("my page", () -> AppHost.findText("安全隐私设置") != null);
-        tap("安全隐私设置");
+        AppHost.tapClickable("安全隐私设置");
         AppHost.waitFor("security", () -> AppHost.current() instanceof SecurityPrivacyActivity);
 
         // 53: verify the old number, then a number in use is refused and a free one is bound
-        tap("修改手机号码");
+        AppHost.tapClickable("修改手机号码");
         AppHost.waitFor("step one", () -> AppHost.current() instanceof AlterPhoneActivity && AppHost.findText("136****0001") != null);
         smsCode(OLD, "请输入验证码");
-        tap("下一步");
+        AppHost.tapClickable("下一步");
         AppHost.type("请输入手机号", TAKEN);
-        tap("获取验证码");
+        AppHost.tapClickable("获取验证码");
         AppHost.waitFor("refused", () -> "该手机号已被注册".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         Thread.sleep(600); // the button takes one tap per half second
         AppHost.type("请输入手机号", NEW);
         smsCode(NEW, "请输入验证码");
-        tap("提交");
+        AppHost.tapClickable("提交");
         AppHost.waitFor("back on security", () -> AppHost.current() instanceof SecurityPrivacyActivity);
         assertTrue(server.call("member_my_info", msid).contains("\"telephone\":\"" + NEW + "\""));
 
         // 54: close the account with an SMS code to the new number
-        tap("账号注销");
+        AppHost.tapClickable("账号注销");
         AppHost.waitFor("the notice", () -> AppHost.current() instanceof LogoutActivity);
-        tap("申请注销");
+        AppHost.tapClickable("申请注销");
         AppHost.waitFor("the risks", () -> AppHost.findText("已清楚风险，下一步") != null);
         Thread.sleep(600);
-        tap("已清楚风险，下一步");
+        AppHost.tapClickable("已清楚风险，下一步");
         AppHost.waitFor("the masked new number", () -> AppHost.findText("136****0003") != null);
         smsCode(NEW, "验证码");
-        tap("注销");
+        AppHost.tapClickable("注销");
         AppHost.waitFor("the confirmation", () -> AppHost.findText("确定要注销账号？") != null);
-        tap("注销");
+        AppHost.tapClickable("注销");
         AppHost.waitFor("closed", () -> AppHost.findText("注销成功") != null);
-        tap("我知道了");
+        AppHost.tapClickable("我知道了");
         AppHost.waitFor("the login screen", () -> AppHost.current() instanceof LoginActivity);
         assertFalse(server.call("member_my_info", msid).contains("\"error_code\":\"0\""));
         assertEquals(null, LoginModel.Companion.getCachedLoginSession());
@@ -127,7 +118,7 @@ public class AccountTest {
         ((EditText) login.findViewById(R.id.et_Phone)).setText(NEW);
         login.findViewById(R.id.cb_Treaty).performClick();
         String before = server.lastSmsCode(NEW);
-        tap("获取验证码");
+        AppHost.tapClickable("获取验证码");
         solveCaptcha();
         AppHost.waitFor("the code screen", () -> AppHost.current() instanceof com.obterel.ui.login.InputVerifyCodeActivity);
         AppHost.waitFor("the SMS code", () -> !server.lastSmsCode(NEW).equals(before));

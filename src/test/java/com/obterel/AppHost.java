@@ -192,6 +192,21 @@ public final class AppHost {
         return (com.obterel.ui.main.MainActivity) current();
     }
 
+    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
+    public static void tapClickable(String text) {
+        waitFor("'" + text + "' on screen", () -> findText(text) != null);
+        View v = findText(text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        waitFor("the tap", () -> true);
+    }
+
+    /** The person leaves the app and comes back: the screen pauses and resumes (the main screen then refreshes my info). */
+    public static void leaveAndReturn(Activity activity) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    }
+
     /** Types into the shown field with this hint. */
     public static void type(String hint, String text) {
         waitFor("field " + hint, () -> field(hint) != null);

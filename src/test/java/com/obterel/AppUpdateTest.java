@@ -40,22 +40,13 @@ public class AppUpdateTest {
         for (int i = 0; i < 50; i++) AppHost.waitFor("the update check", () -> true);
     }
 
-    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
-    private static void tap(String text) {
-        AppHost.waitFor("'" + text + "' on screen", () -> AppHost.findText(text) != null);
-        android.view.View v = AppHost.findText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        AppHost.waitFor("the tap", () -> true);
-    }
-
     @Test
     public void importantNotesOnceThenUpdateDownloads() {
         server.publishUpdate("1.0.23", 2064, true, APK, "新增群相册");
         server.createUser(ME, "小周");
         MainActivity main = AppHost.logInToMain(server, ME);
         AppHost.waitFor("the important-change notes", () -> AppHost.findText("新功能介绍") != null && AppHost.findText("v1.0.23") != null);
-        tap("下一步");
+        AppHost.tapClickable("下一步");
         AppHost.waitFor("closed", () -> AppHost.findText("新功能介绍") == null);
         resume(main);
         assertEquals(2064, SPUtils.getInstance("obterel_sp").getInt("sp_key_important_update_version", 0));
@@ -64,7 +55,7 @@ public class AppUpdateTest {
         server.publishUpdate("1.0.24", 2065, false, APK, "修复闪退", "优化群聊");
         resume(main);
         AppHost.waitFor("the update dialog", () -> AppHost.findText("发现新版本") != null && AppHost.findText("修复闪退\n优化群聊") != null);
-        tap("更新到最新");
+        AppHost.tapClickable("更新到最新");
         long id = SPUtils.getInstance("obterel_sp").getLong("sp_key_app_update_download_id", -1);
         DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(server.baseUrl() + "files/apk/obterel_2065.apk", shadowOf(shadowOf(dm).getRequest(id)).getUri().toString());

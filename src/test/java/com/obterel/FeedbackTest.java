@@ -35,24 +35,15 @@ public class FeedbackTest {
         server.stop();
     }
 
-    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
-    private static void tap(String text) {
-        AppHost.waitFor("'" + text + "' on screen", () -> AppHost.findText(text) != null);
-        android.view.View v = AppHost.findText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        AppHost.waitFor("the tap", () -> true);
-    }
-
     @Test
     public void feedbackWithTextAndPhotoIsSent() throws Exception {
         server.createUser(ME, "小吴");
         MainActivity main = AppHost.logInToMain(server, ME);
         main.findViewById(R.id.menu_Mine).performClick();
         AppHost.waitFor("my page", () -> AppHost.findText("安全隐私设置") != null);
-        tap("设置");
+        AppHost.tapClickable("设置");
         AppHost.waitFor("settings", () -> AppHost.current() instanceof AppSettingsActivity);
-        tap("反馈与建议");
+        AppHost.tapClickable("反馈与建议");
         AppHost.waitFor("the feedback form", () -> AppHost.current() instanceof FeedbackActivity);
         FeedbackActivity feedback = (FeedbackActivity) AppHost.current();
         AppHost.waitFor("the form's config", () -> server.feedbacks().contains("\"trigger\":true"));
@@ -66,7 +57,7 @@ public class FeedbackTest {
             b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         feedback.onImagesSelected(Collections.singletonList(new Image("", Uri.fromFile(file), Uri.fromFile(file), null)), null, null);
-        tap("提交");
+        AppHost.tapClickable("提交");
         AppHost.waitFor("success", () -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         AppHost.waitFor("the form closes", () -> AppHost.current() instanceof AppSettingsActivity);
         String sent = server.feedbacks();

@@ -46,13 +46,6 @@ public class GroupMembersTest {
         server.stop();
     }
 
-    private static void openSettings(String groupId) {
-        GroupMainActivity.Companion.start(AppHost.current(), groupId);
-        AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.current().findViewById(R.id.menu_Menu) != null);
-        AppHost.current().findViewById(R.id.menu_Menu).performClick();
-        AppHost.waitFor("the group settings", () -> AppHost.current() instanceof GroupSettingActivity && AppHost.findText("群成员管理") != null);
-    }
-
     /** The list row (in the screen on top, not the ones below it) that shows this text. */
     private static View row(String text) {
         AppHost.waitFor(text + " in the list", () -> find(AppHost.current().getWindow().getDecorView(), text) != null);
@@ -87,7 +80,7 @@ public class GroupMembersTest {
     @Test
     public void ownerManagesMembersAndApplications() {
         AppHost.logInToMain(server, "13800000041");
-        openSettings(groupId);
+        GroupSettingTest.openSettings(groupId);
         AppHost.current().findViewById(R.id.layout_MemberManage).performClick();
         AppHost.waitFor("member management", () -> AppHost.findText("群成员列表") != null);
         AppHost.current().findViewById(R.id.layout_MemberList).performClick();

@@ -37,13 +37,6 @@ public class GroupProfileTest {
         server.stop();
     }
 
-    private static void openSettings(String groupId) {
-        GroupMainActivity.Companion.start(AppHost.current(), groupId);
-        AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.current().findViewById(R.id.menu_Menu) != null);
-        AppHost.current().findViewById(R.id.menu_Menu).performClick();
-        AppHost.waitFor("the group settings", () -> AppHost.current() instanceof GroupSettingActivity && AppHost.findText("群成员管理") != null);
-    }
-
     private static JsonObject info(String action, String... kv) {
         return JsonParser.parseString(server.call(action, msid, kv)).getAsJsonObject().getAsJsonObject("info");
     }
@@ -57,7 +50,7 @@ public class GroupProfileTest {
     @Test
     public void ownerEditsProfileAndCard() {
         AppHost.logInToMain(server, "13800000051");
-        openSettings(groupId);
+        GroupSettingTest.openSettings(groupId);
         AppHost.current().findViewById(R.id.layout_GroupInfo).performClick();
         AppHost.waitFor("the profile editor", () -> AppHost.current() instanceof GroupInfoEditActivity);
         AppHost.current().findViewById(R.id.layout_Name).performClick();

@@ -32,7 +32,7 @@ public class GroupSettingTest {
     }
 
     /** The group's page through the intent the app builds for a chosen group (the home drawer does not load under the host), then its "more" menu. */
-    private static void openSettings(String groupId) {
+    static void openSettings(String groupId) {
         GroupMainActivity.Companion.start(AppHost.current(), groupId);
         AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.current().findViewById(R.id.menu_Menu) != null);
         AppHost.current().findViewById(R.id.menu_Menu).performClick();

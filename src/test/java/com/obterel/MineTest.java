@@ -59,21 +59,6 @@ public class MineTest {
         return new Image("face.png", Uri.fromFile(file), Uri.fromFile(file), "image/png");
     }
 
-    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
-    private static void tap(String text) {
-        AppHost.waitFor("'" + text + "' on screen", () -> AppHost.findText(text) != null);
-        android.view.View v = AppHost.findText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        AppHost.waitFor("the tap", () -> true);
-    }
-
-    /** The person leaves the app and comes back: the main screen pauses and resumes (and refreshes my info). */
-    private static void resume(MainActivity main) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-    }
-
     @Test
     public void mineTabProfileGroupsAndInviteCodes() throws Exception {
         String msid = server.createUser(ME, "阿明");
@@ -106,30 +91,30 @@ public class MineTest {
             AppHost.current().finish();
             AppHost.waitFor("back", () -> true);
         }
-        resume(main);
+        AppHost.leaveAndReturn(main);
         AppHost.waitFor("the new name on the Mine tab", () -> AppHost.findText("明明") != null);
 
         // 51: my groups, by kind; a row opens its group page
-        tap("当前群管理");
+        AppHost.tapClickable("当前群管理");
         AppHost.waitFor("my created group", () -> AppHost.current() instanceof GroupManageActivity && AppHost.findText("自建小组") != null);
-        tap("围观的群");
+        AppHost.tapClickable("围观的群");
         AppHost.waitFor("my onlooked group", () -> AppHost.findText("旁观小组") != null);
-        tap("参与的群");
+        AppHost.tapClickable("参与的群");
         AppHost.waitFor("all my groups", () -> AppHost.findText("加入小组") != null);
-        tap("加入小组");
+        AppHost.tapClickable("加入小组");
         AppHost.waitFor("the group page", () -> AppHost.current() instanceof GroupMainActivity);
         while (AppHost.current() != main) {
             AppHost.current().finish();
             AppHost.waitFor("back", () -> true);
         }
 
-        tap("我的收藏");
+        AppHost.tapClickable("我的收藏");
         AppHost.waitFor("my collection", () -> AppHost.current() instanceof com.obterel.ui.mine.CollectionActivity);
         AppHost.current().finish();
         AppHost.waitFor("back", () -> AppHost.current() == main);
 
         // 52: invite codes: copy, and the tip from the server
-        tap("邀请朋友");
+        AppHost.tapClickable("邀请朋友");
         AppHost.waitFor("the invite code page", () -> AppHost.current() instanceof MyInviteCodeActivity);
         String code = myInfo(msid).replaceAll("(?s).*\"inv_code\":\\[\"(\\w+)\".*", "$1");
         AppHost.waitFor("my first code", () -> AppHost.findText(code) != null);
@@ -138,7 +123,7 @@ public class MineTest {
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
-        tap("如何获得邀请码？");
+        AppHost.tapClickable("如何获得邀请码？");
         AppHost.waitFor("the tip", () -> AppHost.findText("邀请好友注册，每个邀请码只能使用一次") != null);
     }
 }

@@ -43,15 +43,6 @@ public class NotificationTest {
         return b == null ? 0 : b.getNumber();
     }
 
-    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
-    private static void tap(String text) {
-        AppHost.waitFor("'" + text + "' on screen", () -> AppHost.findText(text) != null);
-        android.view.View v = AppHost.findText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        AppHost.waitFor("the tap", () -> true);
-    }
-
     @Test
     public void groupAndSystemNotificationsAreReadAndTheBadgeClears() {
         String ownerMsid = server.createUser(OWNER, "群主");
@@ -66,20 +57,20 @@ public class NotificationTest {
         AppHost.waitFor("the group row", () -> AppHost.findText("读书会") != null);
         assertEquals(3, badge(main));
 
-        tap("读书会");
+        AppHost.tapClickable("读书会");
         AppHost.waitFor("the group's notices", () -> AppHost.current() instanceof NotificationDetailListActivity && AppHost.findText("身份变更") != null);
-        tap("全部已读");
+        AppHost.tapClickable("全部已读");
         AppHost.waitFor("the group's notices read", () -> field(server.call("group_notify_group_list", myMsid, "page", "1", "pagesize", "10"), "un_recordcount").equals("0"));
         AppHost.current().finish();
 
-        tap("系统通知");
-        tap("邀请码上线");
+        AppHost.tapClickable("系统通知");
+        AppHost.tapClickable("邀请码上线");
         AppHost.waitFor("the invite code page", () -> AppHost.current() instanceof MyInviteCodeActivity);
         AppHost.current().finish();
         AppHost.waitFor("back on the main screen", () -> AppHost.current() == main);
         AppHost.waitFor("one unread left", () -> field(server.call("group_notify_system_list", myMsid, "page", "1", "pagesize", "10"), "un_recordcount").equals("1"));
 
-        tap("全部已读");
+        AppHost.tapClickable("全部已读");
         AppHost.waitFor("the badge cleared", () -> badge(main) == 0);
         assertEquals("0", field(server.call("group_notify_system_list", myMsid, "page", "1", "pagesize", "10"), "un_recordcount"));
     }

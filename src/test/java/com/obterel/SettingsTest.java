@@ -40,7 +40,7 @@ public class SettingsTest {
     /** Taps an entry, checks the screen it opens, and goes back. */
     private static Activity open(String entry, Class<? extends Activity> screen) {
         Activity from = AppHost.current();
-        tap(entry);
+        AppHost.tapClickable(entry);
         AppHost.waitFor(entry, () -> screen.isInstance(AppHost.current()));
         return AppHost.current();
     }
@@ -48,15 +48,6 @@ public class SettingsTest {
     private static void back(Activity to) {
         AppHost.current().finish();
         AppHost.waitFor("back", () -> AppHost.current() == to);
-    }
-
-    /** Taps a text as a finger would: the touch goes to the nearest view that handles clicks (a settings row, a button). */
-    private static void tap(String text) {
-        AppHost.waitFor("'" + text + "' on screen", () -> AppHost.findText(text) != null);
-        android.view.View v = AppHost.findText(text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-        AppHost.waitFor("the tap", () -> true);
     }
 
     @Test
@@ -68,7 +59,7 @@ public class SettingsTest {
         Activity settings = open("设置", AppSettingsActivity.class);
 
         // 55
-        tap("清除缓存");
+        AppHost.tapClickable("清除缓存");
         AppHost.waitFor("cleaned", () -> "清理成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         open("已收集个人信息清单", CollectedPersonalInfoActivity.class);
         back(settings);
