@@ -86,7 +86,7 @@ public class GroupMemberSideTest {
         JoinGroupByCodeActivity.Companion.start(AppHost.current());
         AppHost.type("邀请码", "WRONG1");
         AppHost.tap("加入");
-        AppHost.waitFor("the refusal", () -> "邀请码无效或已过期".contentEquals(((TextInputLayout) AppHost.current().findViewById(R.id.til_InviteCode)).getError()));
+        AppHost.waitFor("the refusal", () -> "邀请码无效或已过期".equals(String.valueOf(((TextInputLayout) AppHost.current().findViewById(R.id.til_InviteCode)).getError())));
         AppHost.type("邀请码", server.groupInviteCode(joinGroup));
         long retry = System.currentTimeMillis() + 600; // the button takes one tap per half second
         AppHost.waitFor("a moment", () -> System.currentTimeMillis() > retry);
