@@ -82,8 +82,11 @@ public class MineTest {
         AppHost.waitFor("the nickname screen", () -> AppHost.current() instanceof SetTextInfoActivity);
         android.widget.EditText et = AppHost.current().findViewById(R.id.et);
         AppHost.waitFor("the old nickname", () -> "阿明".contentEquals(et.getText()));
-        et.setText("");
-        AppHost.waitFor("submit disabled", () -> !AppHost.current().findViewById(R.id.textBtn).isEnabled());
+        // a late refresh of my info may put the old name back into the field: clear it again
+        AppHost.waitFor("submit disabled", () -> {
+            if (et.length() > 0) et.setText("");
+            return !AppHost.current().findViewById(R.id.textBtn).isEnabled();
+        });
         et.setText("明明");
         AppHost.current().findViewById(R.id.textBtn).performClick();
         AppHost.waitFor("the new nickname on the server", () -> myInfo(msid).contains("\"nickname\":\"\\u660e\\u660e\""));
