@@ -95,7 +95,8 @@ public class AccountTest {
         AppHost.waitFor("back on security", () -> AppHost.current() instanceof SecurityPrivacyActivity);
         assertTrue(server.call("member_my_info", msid).contains("\"telephone\":\"" + NEW + "\""));
 
-        // 54: close the account with an SMS code to the new number
+        // 54: close the account with an SMS code to the new number (the screen reads it from my cached info)
+        AppHost.waitFor("my info refreshed", () -> NEW.equals(com.obterel.model.UserModel.Companion.getCachedUserInfo().getTelephone()));
         AppHost.tapClickable("账号注销");
         AppHost.waitFor("the notice", () -> AppHost.current() instanceof LogoutActivity);
         AppHost.tapClickable("申请注销");
