@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 import stubserver.StubServer;
 
 /**
@@ -68,6 +69,7 @@ public class ChatTest {
         for (ServiceController<? extends Service> c : services.values()) c.destroy();
         services.clear();
         startIds = 0;
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
     /** The host's part for services: creates a started service once, then hands it each further start. */
@@ -225,7 +227,9 @@ public class ChatTest {
         AppHost.current().findViewById(R.id.tv_CleanGroupChatLog).performClick();
         AppHost.tap("清空");
         String msid = com.obterel.model.LoginModel.Companion.getCachedLoginSession().getMsid();
-        waitFor("the cleared history", () -> server.call("group_message_list", msid, "group_id", group).contains("\"info\":[]"));
+        waitFor("the cleared history", () -> server.call("group_message_list", msid, "group_id", group).contains("\"info\":[]")
+                && com.obterel.module.DBModule.Companion.get().getUserDB().groupChatLogDao().queryNewest(group, 1)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().isEmpty());
         AppHost.current().onBackPressed();
         openChat();
         waitFor("the group info", () -> "读书会".contentEquals(((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText()));
@@ -234,7 +238,11 @@ public class ChatTest {
     }
 
     @Test
-    public void pushSocketBringsAnotherMembersMessageLive() {
+    public void pushSocketBringsAnotherMembersMessageLiveAndAnswersTheHeartbeat() {
+        // the service's two-minute heartbeat runs on Rx's computation scheduler, not on the looper: it gets a test clock
+        io.reactivex.schedulers.TestScheduler heartbeat = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> StackWalker.getInstance()
+                .walk(f -> f.anyMatch(e -> e.getMethodName().equals("keepSocketConnect"))) ? heartbeat : s);
         logIn();
         assertTrue(UserModel.Companion.getCachedUserInfo().getWs().startsWith(server.wsUrl()));
         waitFor("the push socket", () -> server.pushOnline(ME));
@@ -242,6 +250,10 @@ public class ChatTest {
         waitFor("the group info", () -> "读书会".contentEquals(((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText()));
         server.call("group_message_send", otherMsid, "group_id", group, "content", "今晚八点开读", "msg_type", "1");
         waitFor("the pushed message", () -> shown("今晚八点开读") != null);
+
+        // every two minutes the app sends "1"; the server answers "ok", which the app takes as the heartbeat's reply
+        heartbeat.advanceTimeBy(4, java.util.concurrent.TimeUnit.MINUTES);
+        waitFor("two answered heartbeats", () -> ShadowLog.getLogs().stream().filter(l -> l.msg != null && l.msg.contains("心跳发送成功")).count() == 2);
 
         // on another screen the same push shows as an in-app banner
         AppHost.current().onBackPressed();
@@ -278,6 +290,18 @@ public class ChatTest {
                 .putExtra("title", "读书会").putExtra("summary", "{\"type\":1,\"data\":" + data + "}"));
         waitFor("the group's chat", () -> AppHost.current() instanceof GroupChatRoomActivity
                 && "读书会".contentEquals(((TextView) AppHost.current().findViewById(R.id.tv_GroupName)).getText()));
+
+        // the push channel hands the same push to the intent service the manifest registers for it: notice 1, whose tap opens the app
+        nm.cancelAll();
+        Intent push = new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(app.getPackageName());
+        push.setClassName(app, app.getPackageManager().resolveService(push, 0).serviceInfo.name);
+        app.startService(push.putExtra("title", "读书会").putExtra("summary", "小红：晚上见").putExtra("extraMap", extra));
+        waitFor("the service's notification", () -> shadowOf(nm).getNotification(1) != null);
+        n = shadowOf(nm).getNotification(1);
+        assertEquals("group_chat", n.getChannelId());
+        assertEquals("小红：晚上见", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        n.contentIntent.send();
+        waitFor("the app's start", () -> AppHost.current() instanceof com.obterel.ui.StartUpActivity || AppHost.current() instanceof com.obterel.ui.main.MainActivity);
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the Aliyun mobile push SDK (com.alibaba.sdk.android.push), a host service that is
-// not served: there is no push channel here, so the service is never handed a message.
+// not served: there is no push channel here; whoever plays it starts the service registered for
+// com.alibaba.sdk.android.push.RECEIVE with the extras "title", "summary" and "extraMap" (a Map<String, String>).
 package com.alibaba.sdk.android.push;
 
 import android.app.Service;
@@ -16,6 +17,14 @@ public abstract class AliyunMessageIntentService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        onNotification(this, intent.getStringExtra("title"), intent.getStringExtra("summary"),
+                (Map<String, String>) intent.getSerializableExtra("extraMap"));
+        return START_NOT_STICKY;
     }
 
     protected abstract void onMessage(Context context, CPushMessage message);
