@@ -76,7 +76,7 @@ public class CompleteProfileTest {
     }
 
     /** The crop itself is the library's native code, which this host has not: the person's crop keeps the whole picture. */
-    private static void crop(Activity host, UCropActivity crop) throws Exception {
+    static void crop(Activity host, UCropActivity crop) throws Exception {
         Uri out = crop.getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try (InputStream in = crop.getContentResolver().openInputStream(crop.getIntent().getParcelableExtra(UCrop.EXTRA_INPUT_URI));
              OutputStream o = new FileOutputStream(out.getPath())) {

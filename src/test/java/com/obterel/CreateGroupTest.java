@@ -1,17 +1,26 @@
 package com.obterel;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.obterel.ui.group.CreateGroupActivity;
 import com.obterel.ui.main.MainActivity;
+import com.yalantis.ucrop.UCropActivity;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +54,7 @@ public class CreateGroupTest {
         AppHost.waitFor("the create-group screen", () -> AppHost.current() instanceof CreateGroupActivity);
         AppHost.current().findViewById(R.id.cb_Treaty).performClick();
         AppHost.tap("继续创建");
+        byte[] picture = pickLogo();
 
         AppHost.tap("创建");
         assertEquals("请输入群名称", ShadowToast.getTextOfLatestToast());
@@ -55,6 +65,11 @@ public class CreateGroupTest {
         AppHost.waitFor("the success dialog", () -> AppHost.findText("「读书会」") != null);
         assertTrue(AppHost.visibleTexts().contains("剩余建群次数 9 次"));
         String mine = server.call("group_member_my_group_list", msid, "type", "1");
+        String logo = mine.replaceAll("(?s).*\"logo\":\"([^\"]*)\".*", "$1");
+        assertTrue(mine, logo.contains("/files/grouplogo/"));
+        try (InputStream in = new URL(logo).openStream()) {
+            assertArrayEquals(picture, in.readAllBytes());
+        }
         assertTrue(mine, mine.contains("\\u8bfb\\u4e66\\u4f1a") && mine.contains("\\u6bcf\\u5468\\u8bfb\\u4e00\\u672c\\u4e66"));
 
         AppHost.findText("进入群").performClick();
@@ -62,5 +77,24 @@ public class CreateGroupTest {
         assertEquals(MainActivity.class.getName(), enter.getComponent().getClassName());
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, enter); // MainActivity is singleTask
         AppHost.waitFor("the new group on the home tab", () -> AppHost.current() == main && AppHost.findText("读书会") != null);
+    }
+
+    /** The logo: the one picture in the phone's gallery, picked and cropped as a whole; returns its bytes. */
+    private static byte[] pickLogo() throws Exception {
+        File png = File.createTempFile("logo", ".png");
+        try (InputStream in = new URL(server.baseUrl() + "files/cover/1.png").openStream()) {
+            Files.write(png.toPath(), in.readAllBytes());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(ImagesTest.Gallery.class, "media").add(png, 1700000000L);
+        Activity create = AppHost.current();
+        create.findViewById(R.id.iv_PickImage).performClick();
+        AppHost.waitFor("the picture", () -> AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.v_SelectClick) != null);
+        AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.v_SelectClick).performClick();
+        AppHost.tap("确认");
+        AppHost.waitFor("the crop screen", () -> AppHost.current() instanceof UCropActivity);
+        CompleteProfileTest.crop(create, (UCropActivity) AppHost.current());
+        AppHost.waitFor("the picker closed", () -> AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.rv_Image) == null);
+        return Files.readAllBytes(png.toPath());
     }
 }
