@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import wendu.dsbridge.DWebView;
@@ -147,6 +148,15 @@ public class MiniProgramTest {
         pageCall(wv, "openLink.openLink", "{\"type\":1,\"url\":\"https://example.com/read\"}");
         AppHost.waitFor("the link prompt", () -> AppHost.current() instanceof OpenLinkPromptActivity);
         assertTrue(AppHost.visibleTexts().toString(), AppHost.visibleTexts().stream().anyMatch(t -> t.contains("https://example.com/read")));
+        AppHost.tap("返回");
+        AppHost.waitFor("back in the mini program", () -> AppHost.current() instanceof ThirdMiniProgramActivity);
+        pageCall(wv, "openLink.openLink", "{\"type\":2,\"appId\":\"gh_0123456789ab\",\"path\":\"pages/index\"}");
+        AppHost.waitFor("the WeChat prompt", () -> AppHost.current() instanceof OpenLinkPromptActivity && AppHost.findText("前往微信小程序") != null);
+        android.app.Activity prompt = AppHost.current();
+        AppHost.tap("打开");
+        AppHost.tap("打开微信");
+        assertTrue(prompt.isFinishing());
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.contains("sendReq failed")));
     }
 
     @Test
