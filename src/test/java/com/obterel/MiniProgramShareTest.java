@@ -23,7 +23,7 @@ public class MiniProgramShareTest {
     public void sharesToTheGroupChatAndTimeline() throws Exception {
         DWebView wv = openQa();
         pageAnswer(wv, pageCall(wv, "proofJsApis.proofJsApis",
-                "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"emitShareTalk\",\"emitShareDynamic\"]}"));
+                "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"emitShareTalk\",\"emitShareDynamic\",\"onTriggerShareTalk\",\"choiceShareMenu\"]}"));
         String cb = pageCall(wv, "emitShareDynamic.emitShareDynamic", "{\"pre_title\":\"每周书单\",\"pre_imgs\":[],\"tmp_id\":\"1\","
                 + "\"tmp_data\":\"{\\\"keyword1\\\":\\\"每周书单\\\"}\",\"mp_link\":\"" + server.baseUrl() + "mp/mp000000001/q/2\",\"obj_id\":\"2\",\"obj_public\":1}");
         AppHost.waitFor("the timeline dialog", () -> AppHost.findText("推送群动态") != null);
@@ -37,5 +37,12 @@ public class MiniProgramShareTest {
         assertTrue(pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
         String chat = server.call("group_message_list", msid, "group_id", groupId);
         assertTrue(chat, chat.contains("\"msg_type\":14") && chat.contains("\\u4eca\\u65e5\\u4e00\\u95ee"));
+        // the page names what to share, then opens the app's share menu; the person picks the group chat
+        cb = pageCall(wv, "onTriggerShareTalk.onTriggerShareTalk", "{\"title\":\"明日一问\",\"mp_link\":\"" + server.baseUrl() + "mp/mp000000001/q/3\",\"imgs\":[]}");
+        assertTrue(pageAnswer(wv, pageCall(wv, "choiceShareMenu.choiceShareMenu", sign("mp000000001", "abcdefgh12"))).contains("\"error_code\":\"0\""));
+        AppHost.tapClickable("发送到群聊");
+        AppHost.tap("发送");
+        assertTrue(pageAnswer(wv, cb).contains("\"error_code\":\"0\""));
+        assertTrue(server.call("group_message_list", msid, "group_id", groupId).contains("\\u660e\\u65e5\\u4e00\\u95ee"));
     }
 }

@@ -79,7 +79,7 @@ public class MiniProgramTest {
     }
 
     /** A signature as the mini program's own backend makes it for its page. */
-    private static String sign(String appid, String random) throws Exception {
+    static String sign(String appid, String random) throws Exception {
         long time = System.currentTimeMillis() / 1000;
         String s = appid + time + random + "secret-" + appid;
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes("UTF-8"))));
@@ -136,7 +136,7 @@ public class MiniProgramTest {
     public void jsApisAnswerThroughTheBridge() throws Exception {
         DWebView wv = openQa();
         String proof = pageAnswer(wv, pageCall(wv, "proofJsApis.proofJsApis",
-                "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"getGroupID\",\"getKeyboard\",\"openLink\",\"noSuchApi\"]}"));
+                "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"getGroupID\",\"getKeyboard\",\"openLink\",\"choicePicture\",\"noSuchApi\"]}"));
         assertTrue(proof, proof.contains("getGroupID") && proof.contains("getKeyboard") && proof.contains("openLink") && !proof.contains("noSuchApi"));
         String id = pageAnswer(wv, pageCall(wv, "getGroupID.getGroupID", sign("mp000000001", "abcdefgh12")));
         assertTrue(id, id.contains("\"error_code\":\"0\"") && id.contains("\"data\":\"" + groupId + "\""));
@@ -144,6 +144,24 @@ public class MiniProgramTest {
         assertTrue(bad, bad.contains("\"error_code\":\"2\"") && !bad.contains(groupId));
         String keyboard = pageAnswer(wv, pageCall(wv, "getKeyboard.getKeyboard", "{}"));
         assertTrue(keyboard, keyboard.contains("\"error_code\":\"0\""));
+        // choicePicture: the page asks for a picture, then its file input opens the app's picker over the gallery
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        java.io.File png = java.io.File.createTempFile("IMG_", ".png");
+        java.nio.file.Files.write(png.toPath(), java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="));
+        org.robolectric.Robolectric.setupContentProvider(ImagesTest.Gallery.class, "media").add(png, 1700000000L);
+        String s = sign("mp000000001", "abcdefgh12");
+        String pick = pageCall(wv, "choicePicture.choicePicture", s.substring(0, s.length() - 1) + ",\"max\":1,\"needCut\":false,\"ratio\":[1,1]}");
+        assertTrue(pageAnswer(wv, pick).contains("\"error_code\":\"0\""));
+        Uri[][] files = new Uri[1][];
+        assertTrue(shadowOf(wv).getWebChromeClient().onShowFileChooser(wv, v -> files[0] = v, null));
+        AppHost.waitFor("the gallery's picture", () -> AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.v_SelectClick) != null);
+        android.view.View sheet = AppHost.windows().get(AppHost.windows().size() - 1);
+        sheet.findViewById(R.id.v_SelectClick).performClick();
+        ((com.google.android.material.appbar.MaterialToolbar) sheet.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_Submit, 0);
+        AppHost.waitFor("the picture handed to the page", () -> files[0] != null);
+        assertEquals(1, files[0].length);
+        assertEquals(png.length(), org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().openInputStream(files[0][0]).readAllBytes().length);
+        assertTrue(shadowOf(wv).getLastEvaluatedJavascript(), shadowOf(wv).getLastEvaluatedJavascript().startsWith("window." + pick + "({\"code\":0,\"data\":null}.data);delete"));
         pageCall(wv, "openLink.openLink", "{\"type\":1,\"url\":\"https://example.com/read\"}");
         AppHost.waitFor("the link prompt", () -> AppHost.current() instanceof OpenLinkPromptActivity);
         assertTrue(AppHost.visibleTexts().toString(), AppHost.visibleTexts().stream().anyMatch(t -> t.contains("https://example.com/read")));
