@@ -76,7 +76,7 @@ public class CompleteProfileTest {
     }
 
     /** The crop itself is the library's native code, which this host has not: the person's crop keeps the whole picture. */
-    private static void crop(Activity host, UCropActivity crop) throws Exception {
+    static void crop(Activity host, UCropActivity crop) throws Exception {
         Uri out = crop.getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try (InputStream in = crop.getContentResolver().openInputStream(crop.getIntent().getParcelableExtra(UCrop.EXTRA_INPUT_URI));
              OutputStream o = new FileOutputStream(out.getPath())) {
@@ -104,7 +104,7 @@ public class CompleteProfileTest {
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
             File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-            try (InputStream in = new java.net.URL(server.baseUrl() + "files/cover/1.png").openStream(); OutputStream o = new FileOutputStream(f)) {
+            try (InputStream in = new java.net.URL(System.getProperty("obterel.server") + "files/cover/1.png").openStream(); OutputStream o = new FileOutputStream(f)) {
                 in.transferTo(o);
             } catch (java.io.IOException e) {
                 throw new java.io.FileNotFoundException(e.toString());

@@ -1,11 +1,17 @@
 package com.obterel;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.obterel.ui.main.HomeFragment;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,8 +41,9 @@ public class GroupPermissionsTest {
         server = AppHost.startServer();
         msid = server.createUser("13800000071", "群主");
         groupId = server.createGroup("13800000071", "棋社");
-        server.createUser("13800000072", "小钱");
+        String qian = server.createUser("13800000072", "小钱");
         server.addToGroup(groupId, "13800000072", 2);
+        server.call("group_timeline_post", qian, "group_id", groupId, "template_id", "6", "template_data", "{\"keyword1\":\"棋谱分享\",\"keyword2\":\"开局\",\"keyword3\":[]}");
         for (JsonElement e : JsonParser.parseString(server.call("group_member_list", msid, "group_id", groupId)).getAsJsonObject().getAsJsonArray("info"))
             if (e.getAsJsonObject().get("nickname").getAsString().equals("小钱"))
                 server.call("group_timeline_block", msid, "id", e.getAsJsonObject().get("id").getAsString(), "type", "1"); // hidden earlier from the timeline
@@ -84,11 +91,33 @@ public class GroupPermissionsTest {
         return (CheckBox) v.findViewById(R.id.cb);
     }
 
+    /** The titles of the mini program icons on the group's home (HomeFragment's row of entries). */
+    private static List<String> mpIcons() {
+        List<String> titles = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) AppHost.current()).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof HomeFragment) || f.getView() == null) continue;
+            ViewGroup row = ((HomeFragment) f).getBinding().vgMp;
+            if (row.getVisibility() == View.VISIBLE) for (int i = 0; i < row.getChildCount(); i++)
+                titles.add(((android.widget.TextView) row.getChildAt(i).findViewById(R.id.tv_Title)).getText().toString());
+        }
+        return titles;
+    }
+
     @Test
     public void ownerSetsPermissionsMiniProgramsAndUnhides() {
         AppHost.logInToMain(server, "13800000071");
         GroupMainActivity.Companion.start(AppHost.current(), groupId);
         AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.current().findViewById(R.id.menu_Menu) != null);
+        // the owner's first visit offers the mini programs: the two chosen become the icons of the group's home
+        AppHost.waitFor("the mini program sheet", () -> top().findViewById(R.id.btn_Create) != null && find(top(), "群相册·小功能") != null);
+        for (String name : new String[] {"问答助手·小功能", "群相册·小功能"}) {
+            View v = find(top(), name);
+            while (!v.hasOnClickListeners()) v = (View) v.getParent();
+            v.performClick();
+        }
+        top().findViewById(R.id.btn_Create).performClick();
+        AppHost.waitFor("the chosen icons on the group's home", () -> mpIcons().equals(List.of("问答助手", "群相册")));
+        assertFalse(AppHost.visibleTexts().contains("棋谱分享")); // 小钱 is hidden from my timeline
         AppHost.current().findViewById(R.id.menu_Menu).performClick();
         AppHost.waitFor("the group settings", () -> AppHost.current() instanceof GroupSettingActivity && AppHost.findText("群成员管理") != null);
 
@@ -131,7 +160,7 @@ public class GroupPermissionsTest {
         AppHost.tap("用户");
         row("小钱", 0).findViewById(R.id.btn_More).performClick();
         AppHost.tap("解除屏蔽");
-        // The list reloads through its pull-to-refresh layout's autoRefresh, which does not run under the host: the server decides.
+        AppHost.waitFor("the list reloaded without 小钱", () -> find(AppHost.current().getWindow().getDecorView(), "小钱") == null);
         AppHost.waitFor("小钱 shown again", () -> JsonParser.parseString(server.call("group_member_block_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt() == 0);
         AppHost.current().finish();
 
@@ -145,5 +174,10 @@ public class GroupPermissionsTest {
         picked.performClick();
         ((Toolbar) top().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_Submit, 0);
         AppHost.waitFor("小钱 muted", () -> JsonParser.parseString(server.call("group_member_forbidden_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt() == 1);
+        AppHost.current().finish();
+        AppHost.waitFor("the settings", () -> AppHost.current() instanceof GroupSettingActivity);
+        AppHost.current().finish();
+        AppHost.waitFor("问答助手 gone from the group's home", () -> AppHost.current() instanceof GroupMainActivity && mpIcons().equals(List.of("群相册")));
+        AppHost.waitFor("小钱's post back on the timeline", () -> AppHost.visibleTexts().contains("棋谱分享"));
     }
 }

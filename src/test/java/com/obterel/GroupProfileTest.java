@@ -2,6 +2,23 @@ package com.obterel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obterel.data.db.GroupChatLogEntry;
+import com.obterel.ui.group.chat.GroupChatRoomActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.yalantis.ucrop.UCropActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import com.obterel.ui.group.setting.GroupCoverChooseActivity;
+import com.obterel.ui.group.setting.SetGroupCoverActivity;
 
 import android.widget.EditText;
 import com.google.gson.JsonObject;
@@ -47,8 +64,14 @@ public class GroupProfileTest {
         AppHost.current().findViewById(R.id.textBtn).performClick();
     }
 
+    private static View top() {
+        return AppHost.windows().get(AppHost.windows().size() - 1);
+    }
+
     @Test
-    public void ownerEditsProfileAndCard() {
+    public void ownerEditsProfileAndCard() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(CompleteProfileTest.Gallery.class, MediaStore.AUTHORITY);
         AppHost.logInToMain(server, "13800000051");
         GroupSettingTest.openSettings(groupId);
         AppHost.current().findViewById(R.id.layout_GroupInfo).performClick();
@@ -71,6 +94,28 @@ public class GroupProfileTest {
         AppHost.tap("是");
         AppHost.waitFor("the new ID", () -> info("group_info", "id", groupId).get("unique_id").getAsString().equals("choir_2"));
         AppHost.waitFor("back on the editor", () -> AppHost.current() instanceof GroupInfoEditActivity);
+
+        // the logo: a picture of the phone's gallery, cropped, uploaded (file_upload), then sent with group_edit
+        Activity editor = AppHost.current();
+        editor.findViewById(R.id.iv_PickImage).performClick();
+        AppHost.waitFor("the picture", () -> top().findViewById(R.id.v_SelectClick) != null);
+        top().findViewById(R.id.v_SelectClick).performClick();
+        AppHost.tap("确认");
+        AppHost.waitFor("the crop screen", () -> AppHost.current() instanceof UCropActivity);
+        CompleteProfileTest.crop(editor, (UCropActivity) AppHost.current());
+        AppHost.waitFor("the new logo", () -> info("group_info", "id", groupId).get("logo").getAsString().contains("/files/grouplogo/"));
+        // the cover: the second of the default covers (GROUP_COVER_LIST)
+        editor.findViewById(R.id.layout_ChangeCover).performClick();
+        AppHost.waitFor("the cover screen", () -> AppHost.current() instanceof SetGroupCoverActivity);
+        AppHost.current().findViewById(R.id.layout_PickFromDefault).performClick();
+        AppHost.waitFor("the default covers", () -> AppHost.current() instanceof GroupCoverChooseActivity
+                && ((RecyclerView) AppHost.current().findViewById(R.id.rv)).getChildCount() == 3);
+        ((RecyclerView) AppHost.current().findViewById(R.id.rv)).getChildAt(1).performClick();
+        AppHost.current().findViewById(R.id.textBtn).performClick();
+        AppHost.waitFor("the new cover", () -> info("group_info", "id", groupId).get("cover").getAsString().endsWith("/files/cover/2.png"));
+        AppHost.waitFor("back on the cover screen", () -> AppHost.current() instanceof SetGroupCoverActivity);
+        AppHost.current().finish();
+        AppHost.waitFor("back on the editor", () -> AppHost.current() == editor);
         AppHost.current().finish();
 
         AppHost.waitFor("the settings", () -> AppHost.current() instanceof GroupSettingActivity);
@@ -82,5 +127,16 @@ public class GroupProfileTest {
         AppHost.waitFor("my group nickname", () -> info("group_member_my_groupinfo", "group_id", groupId).get("nickname").getAsString().equals("领唱"));
         AppHost.waitFor("my card again", () -> AppHost.current() instanceof MyGroupCardActivity && AppHost.findText("领唱") != null);
         assertEquals("群主", JsonParser.parseString(server.call("member_my_info", msid)).getAsJsonObject().getAsJsonObject("info").get("nickname").getAsString());
+
+        // my message in the chat room carries my group nickname (my own rows show no name; the others' rows show it)
+        ARouter.getInstance().build("/page/group/chat").withString("groupId", groupId).navigation(AppHost.current());
+        AppHost.waitFor("the chat with the group's info", () -> AppHost.current() instanceof GroupChatRoomActivity
+                && ((TextView) AppHost.current().findViewById(R.id.tv_NumOfUser)).getText().length() > 0);
+        GroupChatRoomActivity room = (GroupChatRoomActivity) AppHost.current();
+        ((EditText) room.findViewById(R.id.et_Input)).append("开练");
+        room.findViewById(R.id.btn_Send).performClick();
+        AppHost.waitFor("my message sent under my group nickname", () -> room.get_vm().getItems().stream().anyMatch(o -> o instanceof GroupChatLogEntry
+                && "开练".equals(((GroupChatLogEntry) o).getContent()) && "领唱".equals(((GroupChatLogEntry) o).getFromNickName())));
+        assertTrue(JsonParser.parseString(server.call("group_message_list", msid, "group_id", groupId)).toString().contains("\"from_nickname\":\"领唱\""));
     }
 }
