@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Jobs 33-35 as the owner: a permission choice that persists, a mini program switched off, a hidden member shown again, a member muted in the chat. */
+/** Jobs 33-35 as the owner: a permission choice that persists, mini programs chosen and one switched off (the group home's icons follow), a hidden member shown again (the list reloads, the post is back on the timeline), a member muted in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPermissionsTest {
     private static StubServer server;
@@ -64,6 +64,13 @@ public class GroupPermissionsTest {
         View v = find(AppHost.current().getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView) && ((View) v.getParent()).getId() != container) v = (View) v.getParent();
         return v;
+    }
+
+    /** The topmost window holding the mini program sheet, if one is shown. */
+    private static View sheet() {
+        View found = null;
+        for (View w : AppHost.windows()) if (w.findViewById(R.id.btn_Create) != null) found = w;
+        return found;
     }
 
     private static View top() {
@@ -106,18 +113,18 @@ public class GroupPermissionsTest {
     @Test
     public void ownerSetsPermissionsMiniProgramsAndUnhides() {
         AppHost.logInToMain(server, "13800000071");
-        GroupMainActivity.Companion.start(AppHost.current(), groupId);
-        AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.current().findViewById(R.id.menu_Menu) != null);
-        // the owner's first visit offers the mini programs: the two chosen become the icons of the group's home
-        AppHost.waitFor("the mini program sheet", () -> top().findViewById(R.id.btn_Create) != null && find(top(), "群相册·小功能") != null);
+        // the owner's first visit to the group offers the mini programs: the two chosen become the icons of the group's home
+        AppHost.waitFor("the mini program sheet", () -> sheet() != null && find(sheet(), "群相册·小功能") != null);
         for (String name : new String[] {"问答助手·小功能", "群相册·小功能"}) {
-            View v = find(top(), name);
+            View v = find(sheet(), name);
             while (!v.hasOnClickListeners()) v = (View) v.getParent();
             v.performClick();
         }
-        top().findViewById(R.id.btn_Create).performClick();
-        AppHost.waitFor("the chosen icons on the group's home", () -> mpIcons().equals(List.of("问答助手", "群相册")));
+        sheet().findViewById(R.id.btn_Create).performClick();
+        AppHost.waitFor("the chosen icons on the group's home", () -> sheet() == null && mpIcons().equals(List.of("问答助手", "群相册")));
         assertFalse(AppHost.visibleTexts().contains("棋谱分享")); // 小钱 is hidden from my timeline
+        GroupMainActivity.Companion.start(AppHost.current(), groupId);
+        AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.current().findViewById(R.id.menu_Menu) != null);
         AppHost.current().findViewById(R.id.menu_Menu).performClick();
         AppHost.waitFor("the group settings", () -> AppHost.current() instanceof GroupSettingActivity && AppHost.findText("群成员管理") != null);
 
