@@ -104,7 +104,7 @@ public class CompleteProfileTest {
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
             File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-            try (InputStream in = new java.net.URL(server.baseUrl() + "files/cover/1.png").openStream(); OutputStream o = new FileOutputStream(f)) {
+            try (InputStream in = new java.net.URL(System.getProperty("obterel.server") + "files/cover/1.png").openStream(); OutputStream o = new FileOutputStream(f)) {
                 in.transferTo(o);
             } catch (java.io.IOException e) {
                 throw new java.io.FileNotFoundException(e.toString());
