@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.obterel.ui.group.GroupMainActivity;
 import com.obterel.ui.group.GroupNoFoundMainActivity;
+import com.obterel.ui.group.InviteJoinGroupActivity;
 import com.obterel.ui.group.JoinGroupByCodeActivity;
 import com.obterel.ui.group.setting.GroupMembersActivity;
 import com.obterel.ui.group.setting.GroupSettingActivity;
@@ -42,6 +43,7 @@ public class GroupMemberSideTest {
         for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server.call("group_member_list", ownerMsid, "group_id", transferGroup)).getAsJsonObject().getAsJsonArray("info"))
             if (e.getAsJsonObject().get("nickname").getAsString().equals("小李")) // the owner's offer, made earlier (GroupMembersTest makes it from the UI)
                 server.call("group_member_tranfer_reg", ownerMsid, "group_id", transferGroup, "member_group_id", e.getAsJsonObject().get("id").getAsString());
+        server.call("group_control", ownerMsid, "id", transferGroup, "allow_inv_me", "0"); // members may not invite there
     }
 
     @AfterClass
@@ -68,6 +70,12 @@ public class GroupMemberSideTest {
             ((RecyclerView) AppHost.current().findViewById(R.id.rv)).scrollToPosition(0); // it is put above the list's first row
             return AppHost.findText("正在将群主身份转让给你") != null;
         });
+        // Job 36 refused: "add member" opens the invite poster, which shows no code and no refresh to a member who may not invite.
+        ((android.view.ViewGroup) AppHost.findText("群成员 共2人").getParent()).getChildAt(2).performClick();
+        AppHost.waitFor("no invite right", () -> AppHost.current() instanceof InviteJoinGroupActivity && AppHost.findText("暂无邀请权限") != null);
+        assertTrue(AppHost.findText("刷新") == null && AppHost.findText("分享") == null);
+        AppHost.current().finish();
+        AppHost.waitFor("the members", () -> AppHost.current() instanceof GroupMembersActivity);
         AppHost.tap("同意");
         AppHost.tap("确认");
         AppHost.waitFor("the new owner", () -> server.call("group_info", msid, "id", transferGroup).contains("\"member_type\":4"));

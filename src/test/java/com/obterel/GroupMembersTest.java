@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obterel.ui.group.GroupMainActivity;
+import com.obterel.ui.group.InviteJoinGroupActivity;
 import com.obterel.ui.group.setting.GroupMembersActivity;
 import com.obterel.ui.group.setting.GroupSettingActivity;
 import com.obterel.ui.group.setting.ProcessingApplyActivity;
@@ -85,6 +86,25 @@ public class GroupMembersTest {
         AppHost.waitFor("member management", () -> AppHost.findText("群成员列表") != null);
         AppHost.current().findViewById(R.id.layout_MemberList).performClick();
         AppHost.waitFor("the members", () -> AppHost.current() instanceof GroupMembersActivity);
+
+        // Job 36: "add member" opens the invite-to-join poster: the group's code, its QR, a refresh, the poster saved to the gallery.
+        ((android.view.ViewGroup) row("群成员 共4人")).getChildAt(2).performClick();
+        String code = server.groupInviteCode(groupId);
+        AppHost.waitFor("the invite poster", () -> AppHost.current() instanceof InviteJoinGroupActivity && AppHost.findText(code) != null);
+        assertTrue(((android.widget.ImageView) AppHost.current().findViewById(R.id.iv_QR)).getDrawable() != null);
+        AppHost.tap("刷新");
+        AppHost.tap("刷新"); // the dialog's button, on top
+        AppHost.waitFor("a new code", () -> !server.groupInviteCode(groupId).equals(code) && AppHost.findText(server.groupInviteCode(groupId)) != null);
+        org.robolectric.Shadows.shadowOf(AppHost.current().getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the phone's storage
+        AppHost.tap("分享");
+        AppHost.waitFor("the poster snapshot", () -> AppHost.current().findViewById(R.id.vg_ShareScreenshots).isShown());
+        AppHost.tap("保存图片");
+        AppHost.waitFor("saved", () -> "已保存到相册".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        String saved = org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths().iterator().next(); // handed to the gallery
+        assertTrue(saved, saved.contains("/DCIM/Camera/") && new java.io.File(saved).length() > 0);
+        AppHost.current().finish();
+        AppHost.waitFor("back to the members", () -> AppHost.current() instanceof GroupMembersActivity);
 
         more("小王");
         AppHost.tap("邀请成为管理员");

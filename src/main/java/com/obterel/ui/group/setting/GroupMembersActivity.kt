@@ -39,6 +39,7 @@ import com.obterel.ui.common.MenuBottomSheetDialogFragment
 import com.obterel.ui.common.SearchFragment
 import com.obterel.ui.common.SuccessAlertDialog
 import com.obterel.ui.common.UserInfoBottomSheet
+import com.obterel.ui.group.InviteJoinGroupActivity
 import com.obterel.vm.GroupUserViewModel
 import com.obterel.vm.GroupViewModel
 import io.reactivex.rxkotlin.addTo
@@ -201,7 +202,7 @@ class GroupMembersActivity : BaseActivity() {
         _vm.psAddMemberClick.subscribe {
             _groupVM.ldGroupInfo.value?.first?.let { data ->
                 if (data.isMember) {
-                    AppAlertDialog.newInstance { this }.show(supportFragmentManager, "")
+                    InviteJoinGroupActivity.start(this, _groupUserVM.groupId)
                 } else {
                     // 申请进群
                     ApplyForJoinGroupBottomSheet.Builder()
