@@ -123,7 +123,7 @@ public class GroupPermissionsTest {
         sheet().findViewById(R.id.btn_Create).performClick();
         AppHost.waitFor("the chosen icons on the group's home", () -> sheet() == null && mpIcons().equals(List.of("问答助手", "群相册")));
         // closing the sheet tells the server the first visit is over; the group's page asks again until it knows
-        AppHost.waitFor("the first visit marked", () -> server.call("group_info", msid, "group_id", groupId).contains("\"first_join_group_type\":0"));
+        AppHost.waitFor("the first visit marked", () -> server.call("group_info", msid, "id", groupId).contains("\"first_join_group_type\":0"));
         assertFalse(AppHost.visibleTexts().contains("棋谱分享")); // 小钱 is hidden from my timeline
         GroupMainActivity.Companion.start(AppHost.current(), groupId);
         AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.current().findViewById(R.id.menu_Menu) != null);
