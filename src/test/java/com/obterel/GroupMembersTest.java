@@ -96,7 +96,6 @@ public class GroupMembersTest {
         AppHost.tap("刷新"); // the dialog's button, on top
         AppHost.waitFor("a new code", () -> !server.groupInviteCode(groupId).equals(code) && AppHost.findText(server.groupInviteCode(groupId)) != null);
         org.robolectric.Shadows.shadowOf(AppHost.current().getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // the phone's storage
         AppHost.tap("分享");
         AppHost.waitFor("the poster snapshot", () -> AppHost.current().findViewById(R.id.vg_ShareScreenshots).isShown());
         AppHost.tap("保存图片");

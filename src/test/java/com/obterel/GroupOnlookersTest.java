@@ -105,7 +105,6 @@ public class GroupOnlookersTest {
         AppHost.current().finish();
         AppHost.waitFor("the group's page", () -> AppHost.current() instanceof GroupMainActivity);
         // The phone's part: shared storage is mounted and the person has allowed writing to it.
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ((Toolbar) AppHost.current().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_Share, 0);
         AppHost.waitFor("the card", () -> AppHost.current() instanceof GroupVisitingCardActivity && AppHost.findText("观鸟会") != null);

@@ -196,7 +196,6 @@ public class MiniProgramTest {
     public void saveFileStoresThePictureInTheGallery() throws Exception {
         DWebView wv = openQa();
         pageAnswer(wv, pageCall(wv, "proofJsApis.proofJsApis", "{\"group_id\":\"" + groupId + "\",\"js_apis\":[\"saveFile\"]}"));
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String s = sign("mp000000001", "abcdefgh12");
         String cb = pageCall(wv, "saveFile.saveFile", s.substring(0, s.length() - 1) + ",\"url\":\"" + server.baseUrl() + "files/cover/1.png\"}");
