@@ -91,7 +91,7 @@ public final class AppHost {
 
     /** Runs the app until the condition holds (network answers arrive on other threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 45_000;
         while (true) {
             host();
             if (condition.getAsBoolean()) return;

@@ -35,7 +35,7 @@ public class TimelineReadTest {
         AppHost.logInToMain(server, PHONE);
         AppHost.tap("读书会");
         AppHost.waitFor("the posts on the timeline", () -> AppHost.visibleTexts().contains("新书3") && AppHost.visibleTexts().contains("群文章  · 刚刚  ·"));
-        // AppHost.waitFor gives up after 20 s; the first send comes 30 s after the page opened
+        // the first send comes 30 s after the page opened; on a slow machine AppHost.waitFor may give up first
         for (int turn = 0; server.timelineReads(group) == 0; turn++) {
             try { AppHost.waitFor("the reads counted", () -> server.timelineReads(group) > 0); } catch (AssertionError e) { if (turn == 1) throw e; }
         }
