@@ -89,6 +89,14 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Ends a test's screens and windows, as closing the app does, so that no frame of theirs runs in the next test. */
+    public static void closeAll() {
+        for (ActivityController<? extends Activity> c : running) c.pause().stop().destroy();
+        running.clear();
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) wm.removeView(wm.getRootView(name), true);
+    }
+
     /** Runs the app until the condition holds (network answers arrive on other threads). */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 45_000;

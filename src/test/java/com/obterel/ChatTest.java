@@ -70,6 +70,7 @@ public class ChatTest {
         services.clear();
         startIds = 0;
         io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null);
+        AppHost.closeAll();
     }
 
     /** The host's part for services: creates a started service once, then hands it each further start. */

@@ -55,12 +55,7 @@ public class CompleteProfileTest {
         AppHost.logIn(server, "13800000008");
         AppHost.waitFor("the profile screen", () -> AppHost.current() instanceof CompleteMyInfoActivity);
         Activity complete = AppHost.current();
-        complete.findViewById(R.id.iv_PickImage).performClick();
-        AppHost.waitFor("the picture", () -> AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.v_SelectClick) != null);
-        AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.v_SelectClick).performClick();
-        AppHost.tap("确认");
-        AppHost.waitFor("the crop screen", () -> AppHost.current() instanceof UCropActivity);
-        crop(complete, (UCropActivity) AppHost.current());
+        pickAndCrop(complete);
         AppHost.waitFor("the avatar set", () -> profile(msid).get("face").getAsString().contains("/files/userface/"));
         AppHost.tap("继续");
         AppHost.type("昵称", "新朋友");
@@ -75,8 +70,17 @@ public class CompleteProfileTest {
         return JsonParser.parseString(server.call("member_my_info", msid)).getAsJsonObject().getAsJsonObject("info");
     }
 
-    /** The crop itself is the library's native code, which this host has not: the person's crop keeps the whole picture. */
-    static void crop(Activity host, UCropActivity crop) throws Exception {
+    /**
+     * Picks the gallery's picture in the screen's image picker, confirms, and crops it. The crop itself is the library's
+     * native code, which this host has not: the person's crop keeps the whole picture.
+     */
+    static void pickAndCrop(Activity host) throws Exception {
+        host.findViewById(R.id.iv_PickImage).performClick();
+        AppHost.waitFor("the picture", () -> AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.v_SelectClick) != null);
+        AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.v_SelectClick).performClick();
+        AppHost.tap("确认");
+        AppHost.waitFor("the crop screen", () -> AppHost.current() instanceof UCropActivity);
+        UCropActivity crop = (UCropActivity) AppHost.current();
         Uri out = crop.getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try (InputStream in = crop.getContentResolver().openInputStream(crop.getIntent().getParcelableExtra(UCrop.EXTRA_INPUT_URI));
              OutputStream o = new FileOutputStream(out.getPath())) {

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.obterel.ui.group.CreateGroupActivity;
 import com.obterel.ui.main.MainActivity;
-import com.yalantis.ucrop.UCropActivity;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -87,13 +85,7 @@ public class CreateGroupTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(ImagesTest.Gallery.class, "media").add(png, 1700000000L);
-        Activity create = AppHost.current();
-        create.findViewById(R.id.iv_PickImage).performClick();
-        AppHost.waitFor("the picture", () -> AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.v_SelectClick) != null);
-        AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.v_SelectClick).performClick();
-        AppHost.tap("确认");
-        AppHost.waitFor("the crop screen", () -> AppHost.current() instanceof UCropActivity);
-        CompleteProfileTest.crop(create, (UCropActivity) AppHost.current());
+        CompleteProfileTest.pickAndCrop(AppHost.current());
         AppHost.waitFor("the picker closed", () -> AppHost.windows().get(AppHost.windows().size() - 1).findViewById(R.id.rv_Image) == null);
         return Files.readAllBytes(png.toPath());
     }

@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.provider.MediaStore;
-import android.view.View;
 import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obterel.data.db.GroupChatLogEntry;
 import com.obterel.ui.group.chat.GroupChatRoomActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.yalantis.ucrop.UCropActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import com.obterel.ui.group.setting.GroupCoverChooseActivity;
@@ -64,10 +62,6 @@ public class GroupProfileTest {
         AppHost.current().findViewById(R.id.textBtn).performClick();
     }
 
-    private static View top() {
-        return AppHost.windows().get(AppHost.windows().size() - 1);
-    }
-
     @Test
     public void ownerEditsProfileAndCard() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -97,12 +91,7 @@ public class GroupProfileTest {
 
         // the logo: a picture of the phone's gallery, cropped, uploaded (file_upload), then sent with group_edit
         Activity editor = AppHost.current();
-        editor.findViewById(R.id.iv_PickImage).performClick();
-        AppHost.waitFor("the picture", () -> top().findViewById(R.id.v_SelectClick) != null);
-        top().findViewById(R.id.v_SelectClick).performClick();
-        AppHost.tap("确认");
-        AppHost.waitFor("the crop screen", () -> AppHost.current() instanceof UCropActivity);
-        CompleteProfileTest.crop(editor, (UCropActivity) AppHost.current());
+        CompleteProfileTest.pickAndCrop(editor);
         AppHost.waitFor("the new logo", () -> info("group_info", "id", groupId).get("logo").getAsString().contains("/files/grouplogo/"));
         // the cover: the second of the default covers (GROUP_COVER_LIST)
         editor.findViewById(R.id.layout_ChangeCover).performClick();

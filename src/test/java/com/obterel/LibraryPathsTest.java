@@ -57,6 +57,11 @@ public class LibraryPathsTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void closeApp() {
+        AppHost.closeAll();
+    }
+
     @Test
     public void groupNicknameChangeReachesTheCardThroughTheBus() {
         AppHost.launch(MyGroupCardActivity.class, new Intent().putExtra("intent_extra_group_id", groupId));

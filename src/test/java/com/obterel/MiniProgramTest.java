@@ -45,6 +45,11 @@ public class MiniProgramTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void closeApp() {
+        AppHost.closeAll();
+    }
+
     static void openSquare() {
         AppHost.logInToMain(server, PHONE);
         AppHost.current().findViewById(R.id.menu_Function).performClick();

@@ -52,6 +52,11 @@ public class ScanTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void closeApp() {
+        AppHost.closeAll();
+    }
+
     @Test
     public void groupCodeOpensTheGroupPage() throws Exception {
         openScan(server, PHONE);

@@ -32,6 +32,11 @@ public class SessionEndTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void closeApp() {
+        AppHost.closeAll();
+    }
+
     @Test
     public void aRevokedSessionReturnsToLogin() {
         String other = server.createUser("13800000004", "老李");

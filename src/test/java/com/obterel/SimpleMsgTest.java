@@ -50,6 +50,11 @@ public class SimpleMsgTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void closeApp() {
+        AppHost.closeAll();
+    }
+
     /** The owner's mini-program session (mp_member_login), as the server gives it. */
     private static String ownerToken() { return ownerToken(groupId); }
 
