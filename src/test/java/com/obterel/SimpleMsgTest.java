@@ -167,6 +167,8 @@ public class SimpleMsgTest {
     @Test
     public void boardFromTheGroupHomeAsksForTheGrantOnceAndLogsOutOnLeaving() {
         AppHost.logInToMain(server, PHONE);
+        AppHost.tap("读书会"); // the drawer's row: the home remembers the group an earlier test chose
+        AppHost.waitFor("读书会's home", () -> AppHost.findText("ID: " + groupId) != null);
         tapIn(R.id.vg_Mp, "消息助手");
         AppHost.waitFor("the grant page", () -> AppHost.current() instanceof GroupSimpleMsgMainActivity && AppHost.findText("授权") != null);
         AppHost.tap("授权");
