@@ -48,14 +48,14 @@ public class GroupMembersTest {
     }
 
     /** The list row (in the screen on top, not the ones below it) that shows this text. */
-    private static View row(String text) {
+    static View row(String text) {
         AppHost.waitFor(text + " in the list", () -> find(AppHost.current().getWindow().getDecorView(), text) != null);
         View v = find(AppHost.current().getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (!v.isShown()) return null;
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
@@ -65,7 +65,7 @@ public class GroupMembersTest {
         return null;
     }
 
-    private static void more(String name) {
+    static void more(String name) {
         row(name).findViewById(R.id.btn_More).performClick();
     }
 

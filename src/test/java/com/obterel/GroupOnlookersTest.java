@@ -3,9 +3,7 @@ package com.obterel;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
-import android.view.View;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.JsonParser;
 import com.obterel.ui.group.GroupMainActivity;
@@ -45,28 +43,6 @@ public class GroupOnlookersTest {
         server.stop();
     }
 
-    /** The list row (in the screen on top, not the ones below it) that shows this text. */
-    private static View row(String text) {
-        AppHost.waitFor(text + " in the list", () -> find(AppHost.current().getWindow().getDecorView(), text) != null);
-        View v = find(AppHost.current().getWindow().getDecorView(), text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static void more(String name) {
-        row(name).findViewById(R.id.btn_More).performClick();
-    }
-
     private static String groupInfo() {
         return server.call("group_info", msid, "id", groupId);
     }
@@ -81,21 +57,21 @@ public class GroupOnlookersTest {
         AppHost.current().findViewById(R.id.layout_OnLooker).performClick();
         AppHost.waitFor("the onlookers", () -> AppHost.current() instanceof GroupOnlookersActivity);
 
-        more("围观甲");
+        GroupMembersTest.more("围观甲");
         AppHost.tap("邀请成为群成员");
         AppHost.tap("邀请");
         AppHost.waitFor("围观甲 a member", () -> JsonParser.parseString(groupInfo()).getAsJsonObject().getAsJsonObject("info").get("member_count").getAsInt() == 2);
-        more("围观乙");
+        GroupMembersTest.more("围观乙");
         AppHost.tap("拉黑");
         AppHost.tap("拉黑");
         AppHost.waitFor("围观乙 blocked", () -> JsonParser.parseString(server.call("group_member_blacklist_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt() == 1);
 
         AppHost.current().findViewById(R.id.textBtn).performClick();
         AppHost.waitFor("the blacklist", () -> AppHost.current() instanceof GroupBlacklistActivity);
-        more("围观乙");
+        GroupMembersTest.more("围观乙");
         AppHost.tap("移出黑名单");
         AppHost.tap("恢复");
-        AppHost.waitFor("the block lifted", () -> find(AppHost.current().getWindow().getDecorView(), "围观乙") == null);
+        AppHost.waitFor("the block lifted", () -> GroupMembersTest.find(AppHost.current().getWindow().getDecorView(), "围观乙") == null);
         assertEquals(0, JsonParser.parseString(server.call("group_member_blacklist_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt());
 
         AppHost.current().finish();

@@ -60,8 +60,8 @@ public class GroupPermissionsTest {
 
     /** The row (a direct child of a list or of the given container) holding this text. */
     private static View row(String text, int container) {
-        AppHost.waitFor(text + " on screen", () -> find(AppHost.current().getWindow().getDecorView(), text) != null);
-        View v = find(AppHost.current().getWindow().getDecorView(), text);
+        AppHost.waitFor(text + " on screen", () -> GroupMembersTest.find(AppHost.current().getWindow().getDecorView(), text) != null);
+        View v = GroupMembersTest.find(AppHost.current().getWindow().getDecorView(), text);
         while (!(v.getParent() instanceof RecyclerView) && ((View) v.getParent()).getId() != container) v = (View) v.getParent();
         return v;
     }
@@ -77,23 +77,13 @@ public class GroupPermissionsTest {
         return AppHost.windows().get(AppHost.windows().size() - 1);
     }
 
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     private static void openAuthority() {
         AppHost.current().findViewById(R.id.layout_ManageAuthority).performClick();
         AppHost.waitFor("the choices", () -> AppHost.current() instanceof CheckSettingActivity && AppHost.findText("仅群主和管理员") != null);
     }
 
     private static CheckBox choice(String title) {
-        View v = find(AppHost.current().getWindow().getDecorView(), title);
+        View v = GroupMembersTest.find(AppHost.current().getWindow().getDecorView(), title);
         while (v.findViewById(R.id.cb) == null) v = (View) v.getParent(); // the setting row of this title
         return (CheckBox) v.findViewById(R.id.cb);
     }
@@ -114,9 +104,9 @@ public class GroupPermissionsTest {
     public void ownerSetsPermissionsMiniProgramsAndUnhides() {
         AppHost.logInToMain(server, "13800000071");
         // the owner's first visit to the group offers the mini programs: the two chosen become the icons of the group's home
-        AppHost.waitFor("the mini program sheet", () -> sheet() != null && find(sheet(), "群相册·小功能") != null);
+        AppHost.waitFor("the mini program sheet", () -> sheet() != null && GroupMembersTest.find(sheet(), "群相册·小功能") != null);
         for (String name : new String[] {"问答助手·小功能", "群相册·小功能"}) {
-            View v = find(sheet(), name);
+            View v = GroupMembersTest.find(sheet(), name);
             while (!v.hasOnClickListeners()) v = (View) v.getParent();
             v.performClick();
         }
@@ -145,7 +135,7 @@ public class GroupPermissionsTest {
         AppHost.waitFor("a moment", () -> System.currentTimeMillis() > retry);
         AppHost.current().findViewById(R.id.layout_MemberManage).performClick();
         AppHost.waitFor("member management reopened", () -> AppHost.current() instanceof MembersManageActivity
-                && find(AppHost.current().getWindow().getDecorView(), "仅群主和管理员") != null);
+                && GroupMembersTest.find(AppHost.current().getWindow().getDecorView(), "仅群主和管理员") != null);
         openAuthority();
         assertTrue(choice("仅群主和管理员").isChecked());
         AppHost.current().finish();
@@ -169,7 +159,7 @@ public class GroupPermissionsTest {
         AppHost.tap("用户");
         row("小钱", 0).findViewById(R.id.btn_More).performClick();
         AppHost.tap("解除屏蔽");
-        AppHost.waitFor("the list reloaded without 小钱", () -> find(AppHost.current().getWindow().getDecorView(), "小钱") == null);
+        AppHost.waitFor("the list reloaded without 小钱", () -> GroupMembersTest.find(AppHost.current().getWindow().getDecorView(), "小钱") == null);
         AppHost.waitFor("小钱 shown again", () -> JsonParser.parseString(server.call("group_member_block_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt() == 0);
         AppHost.current().finish();
 
@@ -177,8 +167,8 @@ public class GroupPermissionsTest {
         AppHost.current().findViewById(R.id.layout_GroupChatSetting).performClick();
         AppHost.waitFor("the chat settings", () -> AppHost.current() instanceof GroupChatSettingActivity);
         AppHost.current().findViewById(R.id.layout_ForbiddenChatMember).performClick();
-        AppHost.waitFor("the member picker", () -> find(top(), "小钱") != null);
-        View picked = find(top(), "小钱");
+        AppHost.waitFor("the member picker", () -> GroupMembersTest.find(top(), "小钱") != null);
+        View picked = GroupMembersTest.find(top(), "小钱");
         while (!(picked.getParent() instanceof RecyclerView)) picked = (View) picked.getParent();
         picked.performClick();
         ((Toolbar) top().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_Submit, 0);
