@@ -16,8 +16,8 @@ import stubserver.StubServer;
 
 /**
  * The owner sets the group's location from the group page's place chip (the page opened from the group's QR code: the
- * home tab's own group list does not load under the host). The location stand-in has no fix; the sheet asks the
- * server for the places around the coordinates it reports, as the code does.
+ * home tab's own group list does not load under the host). The phone's GPS has a fix in Chengdu; the sheet asks the
+ * server for the places around it and sends its coordinates with the chosen place.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,12 +45,14 @@ public class GroupLocationTest {
         ScanTest.pick("https://scanhost.example/share?group_id=" + groupId);
         AppHost.waitFor("the group page", () -> AppHost.current() instanceof GroupMainActivity && AppHost.findText("点击设置群定位") != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DiscoverGroupTest.gps(30.6574, 104.0658);
         AppHost.tap("点击设置群定位");
         AppHost.waitFor("the places around", () -> AppHost.findText("成都市") != null);
         ScanTest.press("成都市");
         AppHost.tap("修改");
         AppHost.waitFor("the chip showing the place", () -> AppHost.findText("四川省成都市") != null);
         String info = server.call("group_info", msid, "id", groupId);
-        assertTrue(info, info.contains("\"type\":3") && info.contains("\"adcode\":\"510104\""));
+        assertTrue(info, info.contains("\"type\":3") && info.contains("\"adcode\":\"510104\"")
+            && info.contains("\"lat\":30.6574") && info.contains("\"lon\":104.0658"));
     }
 }

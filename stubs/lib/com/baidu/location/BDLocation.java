@@ -1,12 +1,14 @@
 // Stand-in for the Baidu location SDK (com.baidu.location), a host service with native code that is
-// not served. There is no location provider here: every request ends in an error result, as on a
-// device without a fix.
+// not served. A request reports the phone's last known GPS location from Android's LocationManager
+// as a GPS fix; with none it ends in an error result, as on a device without a fix.
 package com.baidu.location;
 
 import java.util.Collections;
 import java.util.List;
 
 public class BDLocation {
+    /** A fix from GPS. */
+    static final int TYPE_GPS_LOCATION = 61;
     /** No location could be determined. */
     static final int TYPE_CRITERIA_EXCEPTION = 62;
 

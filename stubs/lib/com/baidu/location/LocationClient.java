@@ -1,18 +1,23 @@
 // Stand-in for the Baidu location SDK (com.baidu.location), a host service with native code that is
-// not served. There is no location provider here: every request ends in an error result, as on a
-// device without a fix.
+// not served. A request reports the phone's last known GPS location from Android's LocationManager
+// as a GPS fix; with none it ends in an error result, as on a device without a fix.
 package com.baidu.location;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 public class LocationClient {
     private static boolean agreePrivacy;
 
+    private final LocationManager locationManager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption locOption = new LocationClientOption();
@@ -22,6 +27,7 @@ public class LocationClient {
         if (!agreePrivacy) {
             throw new IllegalStateException("privacy consent not given");
         }
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     public static void setAgreePrivacy(boolean agree) {
@@ -40,11 +46,23 @@ public class LocationClient {
         this.locOption = locOption;
     }
 
-    /** Reports, on the main thread, that no location could be determined. */
+    /**
+     * Reports, on the main thread, the last known GPS location as a fix with one place at it, named by its
+     * coordinates (there is no place-name service here); without one, that no location could be determined.
+     */
     public void start() {
         handler.post(() -> {
+            Location fix = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
             BDLocation location = new BDLocation();
             location.locType = BDLocation.TYPE_CRITERIA_EXCEPTION;
+            if (fix != null) {
+                location.locType = BDLocation.TYPE_GPS_LOCATION;
+                location.longitude = fix.getLongitude();
+                location.latitude = fix.getLatitude();
+                Poi poi = new Poi();
+                poi.name = String.format(Locale.ROOT, "%.5f, %.5f", fix.getLatitude(), fix.getLongitude());
+                location.poiList = Collections.singletonList(poi);
+            }
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(location);
             }
