@@ -19,9 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Jobs 31, 32 and 36 as the owner: invite an onlooker in, block another, lift the block; save the group's card poster. */
+/** Jobs 31, 32 and 36 as the owner: invite an onlooker in, block another, lift the blocks; save the group's card poster. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupOnlookersTest {
     private static StubServer server;
@@ -36,6 +37,10 @@ public class GroupOnlookersTest {
         server.createUser("13800000063", "围观乙");
         server.addToGroup(groupId, "13800000062", 1);
         server.addToGroup(groupId, "13800000063", 1);
+        String member = server.createUser("13800000064", "成员丙"); // a member the owner blocked earlier
+        server.addToGroup(groupId, "13800000064", 2);
+        server.call("group_member_blacklist_add", msid, "member_type", "1", "member_group_id",
+                JsonParser.parseString(server.call("group_info", member, "id", groupId)).getAsJsonObject().getAsJsonObject("info").get("member_group_id").getAsString());
     }
 
     @AfterClass
@@ -64,7 +69,7 @@ public class GroupOnlookersTest {
         GroupMembersTest.more("围观乙");
         AppHost.tap("拉黑");
         AppHost.tap("拉黑");
-        AppHost.waitFor("围观乙 blocked", () -> JsonParser.parseString(server.call("group_member_blacklist_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt() == 1);
+        AppHost.waitFor("围观乙 blocked", () -> JsonParser.parseString(server.call("group_member_blacklist_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt() == 2);
 
         AppHost.current().findViewById(R.id.textBtn).performClick();
         AppHost.waitFor("the blacklist", () -> AppHost.current() instanceof GroupBlacklistActivity);
@@ -72,6 +77,12 @@ public class GroupOnlookersTest {
         AppHost.tap("移出黑名单");
         AppHost.tap("恢复");
         AppHost.waitFor("the block lifted", () -> GroupMembersTest.find(AppHost.current().getWindow().getDecorView(), "围观乙") == null);
+        assertEquals("已恢复为围观用户", ShadowToast.getTextOfLatestToast()); // a former onlooker, as the dialog said
+        GroupMembersTest.more("成员丙");
+        AppHost.tap("移出黑名单");
+        AppHost.tap("移除");
+        AppHost.waitFor("成员丙 removed", () -> GroupMembersTest.find(AppHost.current().getWindow().getDecorView(), "成员丙") == null);
+        assertEquals("已成功移除", ShadowToast.getTextOfLatestToast());
         assertEquals(0, JsonParser.parseString(server.call("group_member_blacklist_list", msid, "group_id", groupId)).getAsJsonObject().get("recordcount").getAsInt());
 
         AppHost.current().finish();

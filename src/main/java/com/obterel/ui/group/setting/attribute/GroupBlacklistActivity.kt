@@ -210,6 +210,7 @@ class GroupBlacklistActivity : BaseActivity() {
                         // removingBlacklist is set just before the removal request. If it is null,
                         // for example after the view model is recreated, the list is left
                         // unchanged but a success toast still shows.
+                        val restored = _vm.removingBlacklist?.follow == true
                         _vm.removingBlacklist?.let { removingBlacklist ->
                             _groupUserVM.blacklist.remove(removingBlacklist)
                             _vm.setBlacklist(_groupUserVM.blacklist)
@@ -217,9 +218,8 @@ class GroupBlacklistActivity : BaseActivity() {
                             _binding.layoutToolbar.toolbar.menu.findItem(R.id.menu_Search).isVisible = _groupUserVM.blacklist.isNotEmpty()
                             _vm.removingBlacklist = null
                         }
-                        // The toast wording depends on the current group's onlooker flag, not on
-                        // the removed entry's follow flag used in the dialog.
-                        if (_groupVM.ldGroupInfo.value?.first?.isOnlooker == true) {
+                        // The toast wording follows the removed entry's follow flag, as the dialog did.
+                        if (restored) {
                             toastShow("已恢复为围观用户")
                         } else {
                             toastShow("已成功移除")
