@@ -7,6 +7,7 @@ import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.textfield.TextInputLayout;
+import com.obterel.ui.common.NotificationDetailListActivity;
 import com.obterel.ui.group.GroupMainActivity;
 import com.obterel.ui.group.GroupNoFoundMainActivity;
 import com.obterel.ui.group.InviteJoinGroupActivity;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** A member's side: accepts the owner's transfer (29), leaves a group and stops onlooking another (25), joins one by its invite code (37), meets a dead group link (38). */
+/** A member's side: opens the owner's transfer from its notice and accepts it (29), leaves a group and stops onlooking another (25), joins one by its invite code (37), meets a dead group link (38). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberSideTest {
     private static StubServer server;
@@ -60,11 +61,10 @@ public class GroupMemberSideTest {
 
     @Test
     public void memberAcceptsTransferLeavesAndJoinsByCode() {
-        AppHost.logInToMain(server, "13800000032");
-        openSettings(transferGroup);
-        AppHost.current().findViewById(R.id.layout_MemberManage).performClick();
-        AppHost.waitFor("member management", () -> AppHost.findText("群成员列表") != null);
-        AppHost.current().findViewById(R.id.layout_MemberList).performClick();
+        AppHost.logInToMain(server, "13800000032").findViewById(R.id.menu_Notify).performClick();
+        AppHost.tapClickable("摄影社"); // the offer reaches me as a group notice, which opens it
+        AppHost.waitFor("the group's notices", () -> AppHost.current() instanceof NotificationDetailListActivity);
+        AppHost.tapClickable("群主转让");
         AppHost.waitFor("the transfer offer", () -> {
             if (!(AppHost.current() instanceof GroupMembersActivity)) return false;
             ((RecyclerView) AppHost.current().findViewById(R.id.rv)).scrollToPosition(0); // it is put above the list's first row
