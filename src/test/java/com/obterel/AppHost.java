@@ -53,6 +53,7 @@ public final class AppHost {
     /** Launches an activity as the launcher or another screen does; the host then follows the app's own starts. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // a phone's storage
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath()); // Download, DCIM, Pictures under its root
         if (running.isEmpty()) startProviders();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         running.add(controller);
