@@ -82,6 +82,7 @@ public class AccountLockTest {
         appeal.onImagesSelected(Collections.singletonList(new Image("", Uri.fromFile(file), Uri.fromFile(file), null)), null, null);
         AppHost.tapClickable("提交");
         AppHost.waitFor("back on the reason page", () -> AppHost.current() instanceof AccountLockReasonActivity);
+        AppHost.waitFor("the reason page refreshed with the appeal", () -> AppHost.findText("申诉处理中，请耐心等待") != null && AppHost.findText("那是误会") != null);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         String info = server.call("member_lock_info", msid, "id", lockId);
         assertTrue(info, info.contains("\"is_appeal\":true") && info.contains("userappeal"));

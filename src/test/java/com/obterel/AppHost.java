@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -54,9 +55,46 @@ public final class AppHost {
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED); // a phone's storage
         if (running.isEmpty()) startProviders();
+        ActivityController<? extends Activity> top = running.isEmpty() ? null : running.get(running.size() - 1);
+        ActivityController<? extends Activity> to = runningFor(type, intent);
+        if (top != null) top.pause();
+        if (to != null) { // the intent goes to the running one, and the screens above it close
+            List<ActivityController<? extends Activity>> above = running.subList(running.indexOf(to) + 1, running.size());
+            if (to != top) show(to.restart(), true);
+            to.newIntent(intent).resume();
+            for (ActivityController<? extends Activity> c : above) {
+                c.get().finish();
+                c.close();
+            }
+            above.clear();
+            return type.cast(to.get());
+        }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        if (top != null) show(top.stop(), false);
         running.add(controller);
         return controller.get();
+    }
+
+    /** The running activity that gets this intent instead of a new one: a singleTask one anywhere, a singleTop one on top. */
+    private static ActivityController<? extends Activity> runningFor(Class<?> type, Intent intent) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        int mode;
+        try {
+            mode = app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, type), 0).launchMode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        for (int i = running.size() - 1; i >= 0; i--) {
+            Activity a = running.get(i).get();
+            if (a.getClass() == type && !a.isFinishing() && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || singleTop && i == running.size() - 1)) return running.get(i);
+        }
+        return null;
+    }
+
+    /** A stopped activity's window is hidden, and shown again when it restarts. */
+    private static void show(ActivityController<? extends Activity> c, boolean shown) {
+        c.get().getWindow().getDecorView().setVisibility(shown ? View.VISIBLE : View.INVISIBLE);
     }
 
     /** The topmost activity that is still running. */
@@ -81,9 +119,15 @@ public final class AppHost {
             }
         }
         for (ActivityController<? extends Activity> c : new ArrayList<>(running)) {
-            if (c.get().isFinishing()) {
+            if (c.get().isFinishing()) { // when the top one finishes, the one below resumes
+                boolean top = c == running.get(running.size() - 1);
                 running.remove(c);
-                c.pause().stop().destroy();
+                if (top) c.pause();
+                if (top && !running.isEmpty()) {
+                    show(running.get(running.size() - 1).restart(), true);
+                    running.get(running.size() - 1).resume();
+                }
+                c.close();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -91,7 +135,7 @@ public final class AppHost {
 
     /** Ends a test's screens and windows, as closing the app does, so that no frame of theirs runs in the next test. */
     public static void closeAll() {
-        for (ActivityController<? extends Activity> c : running) c.pause().stop().destroy();
+        for (ActivityController<? extends Activity> c : running) c.close();
         running.clear();
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         for (String name : wm.getViewRootNames()) wm.removeView(wm.getRootView(name), true);

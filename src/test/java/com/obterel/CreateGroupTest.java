@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
-import androidx.test.platform.app.InstrumentationRegistry;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.obterel.ui.group.CreateGroupActivity;
 import com.obterel.ui.main.MainActivity;
 import java.io.File;
@@ -70,11 +69,9 @@ public class CreateGroupTest {
         }
         assertTrue(mine, mine.contains("\\u8bfb\\u4e66\\u4f1a") && mine.contains("\\u6bcf\\u5468\\u8bfb\\u4e00\\u672c\\u4e66"));
 
-        AppHost.findText("进入群").performClick();
-        Intent enter = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), enter.getComponent().getClassName());
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, enter); // MainActivity is singleTask
+        AppHost.tap("进入群");
         AppHost.waitFor("the new group on the home tab", () -> AppHost.current() == main && AppHost.findText("读书会") != null);
+        assertEquals(1, ActivityUtils.getActivityList().stream().filter(a -> a instanceof MainActivity).count()); // MainActivity is singleTask
     }
 
     /** The logo: the one picture in the phone's gallery, picked and cropped as a whole; returns its bytes. */

@@ -13,10 +13,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
 /** Job 11: the members page previews members and onlookers with counts; "more" opens the full list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen, so that the whole member list is laid out
 public class MembersPreviewTest {
     private static final String PHONE = "13800138030";
     private static StubServer server;

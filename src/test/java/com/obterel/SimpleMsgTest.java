@@ -161,7 +161,10 @@ public class SimpleMsgTest {
         AppHost.current().finish();
         AppHost.waitFor("the square", () -> AppHost.current() instanceof SimpleMsgMainActivity);
         tapIn(R.id.rv, "今天读了三章");
-        AppHost.waitFor("the message's detail", () -> AppHost.current() instanceof SimpleMsgDetailActivity && AppHost.visibleTexts().contains("今天读了三章"));
+        AppHost.waitFor("the message's detail or its grant", () -> AppHost.current() instanceof SimpleMsgDetailActivity
+                && (AppHost.findText("授权") != null || within(AppHost.current().findViewById(R.id.tv_Content), "今天读了三章") != null));
+        if (AppHost.findText("授权") != null) AppHost.tap("授权");
+        AppHost.waitFor("the message in the detail", () -> within(AppHost.current().findViewById(R.id.tv_Content), "今天读了三章") != null);
     }
 
     @Test
