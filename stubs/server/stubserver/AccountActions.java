@@ -62,6 +62,7 @@ final class AccountActions {
             boolean back = u.cancelled;
             u.cancelled = false;
             u.logintime = Db.now();
+            u.loginVersion = r.s("version");
             long expire = r.has("expire") ? r.l("expire") : 30L * 24 * 3600;
             Db.Session ses = db.newSession(u, expire);
             return m("msid", ses.msid, "expire_at", ses.expire, "new_member", u.newMember, "is_cancel", back, "un_inv_code", u.unInv);

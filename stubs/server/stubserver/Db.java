@@ -17,6 +17,7 @@ final class Db {
         boolean allowSearch = true, allowInviteFree = true, unInv, cancelled, lock, newMember = true;
         List<String> invCodes = new ArrayList<>();
         int opens;
+        String loginVersion;
     }
     static final class Session { String msid; long user, expire; }
     static final class Sms { String code; long expire, sentAt; boolean checked; }

@@ -142,6 +142,8 @@ public final class StubServer {
     }
     /** The usage counters (app_login_click per user, app_mp_click per group, app_timeline_click per group). */
     public int appOpens(String phone) { synchronized (db) { return need(phone).opens; } }
+    /** The app version (channel_version) the user's last login reported. */
+    public String loginVersion(String phone) { synchronized (db) { return need(phone).loginVersion; } }
     public int mpClicks(String groupId) { synchronized (db) { return db.groups.get(Long.parseLong(groupId)).mpClicks; } }
     /** Reads of the group's posts counted by app_timeline_click. */
     public int timelineReads(String groupId) { synchronized (db) { return db.posts.values().stream().filter(p -> p.group == Long.parseLong(groupId)).mapToInt(p -> p.looks).sum(); } }

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import com.obterel.model.LoginModel;
-import com.obterel.ui.common.CaptchaViewModel;
 import com.obterel.ui.login.LoginActivity;
 import com.obterel.ui.main.MainActivity;
 import com.obterel.ui.mine.AlterPhoneActivity;
@@ -48,16 +46,10 @@ public class AccountTest {
         return null;
     }
 
-    /** Reads the captcha the dialog shows (Glide can't reach the stand-in, so the image is fetched here) and types it in. */
+    /** Reads the captcha the dialog shows and types it in. */
     private static void solveCaptcha() {
         AppHost.waitFor("the captcha", () -> captcha() != null);
-        String r = new ViewModelProvider((FragmentActivity) AppHost.current()).get(CaptchaViewModel.class).getCaptchaRandomCode();
-        try (java.io.InputStream image = new java.net.URL(server.baseUrl() + "api.php?do=member_captcha&r=" + r).openStream()) {
-            image.readAllBytes();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        ((EditText) captcha().findViewById(R.id.et_VerifyCode)).setText(server.captchaCode(r));
+        ((EditText) captcha().findViewById(R.id.et_VerifyCode)).setText(AppHost.readCaptcha(server, (FragmentActivity) AppHost.current()));
     }
 
     /** Asks for an SMS code on the shown step and types it into the step's code field. */

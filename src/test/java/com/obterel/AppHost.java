@@ -181,17 +181,20 @@ public final class AppHost {
         login.findViewById(R.id.cb_Treaty).performClick();
         tap("获取验证码");
         waitFor("the captcha", () -> topWindow().findViewById(R.id.et_VerifyCode) != null);
-        String r = new androidx.lifecycle.ViewModelProvider(login).get(com.obterel.ui.common.CaptchaViewModel.class).getCaptchaRandomCode();
-        try (java.io.InputStream image = new java.net.URL(server.baseUrl() + "api.php?do=member_captcha&r=" + r).openStream()) {
-            image.readAllBytes(); // the image the dialog shows (Glide's own client can't reach the stand-in); the person reads its code
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        ((android.widget.EditText) topWindow().findViewById(R.id.et_VerifyCode)).setText(server.captchaCode(r));
+        ((android.widget.EditText) topWindow().findViewById(R.id.et_VerifyCode)).setText(readCaptcha(server, login));
         waitFor("the code screen", () -> current() instanceof com.obterel.ui.login.InputVerifyCodeActivity);
         waitFor("the SMS code", () -> server.lastSmsCode(phone) != null);
         ((com.raycoarana.codeinputview.CodeInputView) current().findViewById(R.id.codeInput))
                 .onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(server.lastSmsCode(phone), 1);
+    }
+
+    /** The code the person reads in the captcha dialog's picture: the one Glide loaded from the server (the drawing is wider than high). */
+    public static String readCaptcha(StubServer server, androidx.fragment.app.FragmentActivity login) {
+        String r = new androidx.lifecycle.ViewModelProvider(login).get(com.obterel.ui.common.CaptchaViewModel.class).getCaptchaRandomCode();
+        android.widget.ImageView picture = topWindow().findViewById(R.id.iv_Captcha);
+        waitFor("the captcha picture", () -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable && server.captchaCode(r) != null
+                && picture.getDrawable().getIntrinsicWidth() > picture.getDrawable().getIntrinsicHeight());
+        return server.captchaCode(r);
     }
 
     /** Logs a known user in from the launcher and waits for the main screen. */

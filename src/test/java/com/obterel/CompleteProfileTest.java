@@ -1,6 +1,7 @@
 package com.obterel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,8 +56,10 @@ public class CompleteProfileTest {
         AppHost.logIn(server, "13800000008");
         AppHost.waitFor("the profile screen", () -> AppHost.current() instanceof CompleteMyInfoActivity);
         Activity complete = AppHost.current();
+        assertFalse(complete.findViewById(R.id.btn_Continue).isEnabled());
         pickAndCrop(complete);
         AppHost.waitFor("the avatar set", () -> profile(msid).get("face").getAsString().contains("/files/userface/"));
+        AppHost.waitFor("继续 enabled", () -> complete.findViewById(R.id.btn_Continue).isEnabled());
         AppHost.tap("继续");
         AppHost.type("昵称", "新朋友");
         AppHost.tap("继续");

@@ -61,6 +61,6 @@ public class FeedbackTest {
         AppHost.waitFor("success", () -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         AppHost.waitFor("the form closes", () -> AppHost.current() instanceof AppSettingsActivity);
         String sent = server.feedbacks();
-        assertTrue(sent, sent.contains("打开群聊时闪退," + ME) && sent.contains("files/userappeal/"));
+        assertTrue(sent, sent.contains("打开群聊时闪退," + ME) && sent.contains(",1.0.23 official") && sent.contains("files/userappeal/"));
     }
 }

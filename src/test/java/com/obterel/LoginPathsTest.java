@@ -1,5 +1,6 @@
 package com.obterel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -72,20 +73,17 @@ public class LoginPathsTest {
         AppHost.waitFor("the main screen", () -> AppHost.current() instanceof MainActivity);
         String msid = LoginModel.Companion.getCachedLoginSession().getMsid();
         assertTrue(server.call("member_my_info", msid).contains("\"telephone\":\"" + PHONE + "\""));
+        assertEquals("official_1.0.23", server.loginVersion(PHONE));
     }
 
     private static void toast(String text) {
         AppHost.waitFor("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The code drawn in the captcha the dialog shows now (Glide's own client can't reach the stand-in; the person reads it). */
-    private static String readCaptcha(LoginActivity login) throws Exception {
+    /** The code drawn in the captcha picture the dialog shows now (the person reads it). */
+    private static String readCaptcha(LoginActivity login) {
         AppHost.waitFor("the captcha", () -> captchaField() != null && captchaField().isEnabled() && captchaField().length() == 0);
-        String r = new androidx.lifecycle.ViewModelProvider(login).get(com.obterel.ui.common.CaptchaViewModel.class).getCaptchaRandomCode();
-        try (java.io.InputStream image = new java.net.URL(server.baseUrl() + "api.php?do=member_captcha&r=" + r).openStream()) {
-            image.readAllBytes();
-        }
-        return server.captchaCode(r);
+        return AppHost.readCaptcha(server, login);
     }
 
     private static EditText captchaField() {

@@ -10,7 +10,6 @@ import androidx.work.WorkManager;
 import com.obterel.model.GroupModel;
 import com.obterel.ui.group.setting.GroupMembersActivity;
 import com.obterel.ui.main.MainActivity;
-import com.obterel.ui.mp.simplemsg.SimpleMsgDetailActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,10 +66,9 @@ public class RoutesTest {
         AppHost.waitFor("the lost route logged", () -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg != null && l.msg.contains("/page/gone")));
         assertTrue(AppHost.current() instanceof MainActivity);
 
-        // an app link from outside (a shared short message) is taken by the screen the manifest names for it
+        // an app link from outside (a shared short message) opens no screen: the app's links are routed inside it
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("obterel://com.obterel/page/mp/simpleMsg/detail?groupId=" + group + "&simpleMsgId=1"));
-        assertEquals(SimpleMsgDetailActivity.class.getName(),
-                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        assertEquals(null, RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0));
     }
 
     private static WorkInfo.State state(String uniqueWork) {

@@ -156,6 +156,7 @@ public class SimpleMsgTest {
     public void squareListsMessagesAndRecommendedGroups() {
         openSimpleMsg(PHONE);
         assertTrue(AppHost.visibleTexts().contains("读书会"));
+        assertFalse(AppHost.visibleTexts().toString(), AppHost.visibleTexts().contains("置顶")); // the square's rows are not pinned
         AppHost.tap("全部");
         AppHost.waitFor("the recommended groups", () -> AppHost.current() instanceof RecommendGroupActivity && AppHost.visibleTexts().contains("今天读了三章"));
         AppHost.current().finish();

@@ -10,6 +10,7 @@ import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
+import com.obterel.common.net.retrofit.RetrofitManager
 import java.io.IOException
 import java.io.InputStream
 import java.util.WeakHashMap
@@ -36,7 +37,7 @@ class MyAppGlideModule : AppGlideModule() {
      */
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
-        val client = OkHttpClient.Builder()
+        val client = RetrofitManager.getInstance().with(OkHttpClient.Builder())
         // As a network interceptor it wraps the body actually fetched, so progress reflects the
         // bytes coming off the network.
         client.addNetworkInterceptor { chain ->
