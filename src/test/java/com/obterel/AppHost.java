@@ -41,6 +41,7 @@ public final class AppHost {
     private static void startProviders() {
         try {
             android.content.Context app = RuntimeEnvironment.getApplication();
+            app.getApplicationInfo().processName = app.getPackageName(); // a phone's default process (unset by Robolectric when the application has meta-data; WorkManager runs no work then)
             for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
                     android.content.pm.PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(p.name)).create(p);
