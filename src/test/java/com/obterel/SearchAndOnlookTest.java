@@ -38,10 +38,16 @@ public class SearchAndOnlookTest {
 
     private static String onlookers() { return call("group_member_follower_list", "group_id", group, "page", "1", "pagesize", "20"); }
 
-    /** Presses one of the group page's header buttons (the timeline's placeholder may carry the same text). */
+    private static long lastPress;
+
+    /** Presses one of the group page's header buttons once it shows the text (the timeline's placeholder may carry the
+     *  same text) and the app takes taps again (clicksThrottleFirst drops a second tap within 500 ms). */
     private static void press(java.util.function.Function<com.obterel.databinding.FragmentMainBinding, android.view.View> button, String text) {
-        AppHost.waitFor("'" + text + "' on the header", () -> home() != null && AppHost.visibleTexts().contains(text));
+        AppHost.waitFor("'" + text + "' on the header", () -> home() != null && button.apply(home().getBinding()).isShown()
+                && button.apply(home().getBinding()).isEnabled() && text.contentEquals(((android.widget.TextView) button.apply(home().getBinding())).getText())
+                && System.currentTimeMillis() - lastPress > 500);
         button.apply(home().getBinding()).performClick();
+        lastPress = System.currentTimeMillis();
         AppHost.waitFor("x", () -> true);
     }
 
