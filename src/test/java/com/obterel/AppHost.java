@@ -137,6 +137,15 @@ public final class AppHost {
 
     /** Ends a test's screens and windows, as closing the app does, so that no frame of theirs runs in the next test. */
     public static void closeAll() {
+        // the work the app enqueued ends first: a run cut off by the test's end stays RUNNING, and its unique name takes no new one
+        waitFor("the app's work", () -> {
+            try {
+                return androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(androidx.work.WorkQuery.fromStates(
+                        androidx.work.WorkInfo.State.RUNNING, androidx.work.WorkInfo.State.ENQUEUED)).get().isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         for (ActivityController<? extends Activity> c : running) c.close();
         running.clear();
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
