@@ -88,7 +88,10 @@ public class AccountTest {
         assertTrue(server.call("member_my_info", msid).contains("\"telephone\":\"" + NEW + "\""));
 
         // 54: close the account with an SMS code to the new number (the screen reads it from my cached info)
-        AppHost.waitFor("my info refreshed", () -> NEW.equals(com.obterel.model.UserModel.Companion.getCachedUserInfo().getTelephone()));
+        AppHost.waitFor("my info refreshed", () -> { // a refresh removes the cached info just before it stores the new one
+            com.obterel.data.UserInfo mine = com.obterel.model.UserModel.Companion.getCachedUserInfo();
+            return mine != null && NEW.equals(mine.getTelephone());
+        });
         AppHost.tapClickable("账号注销");
         AppHost.waitFor("the notice", () -> AppHost.current() instanceof LogoutActivity);
         AppHost.tapClickable("申请注销");
