@@ -2,15 +2,14 @@ package com.obterel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.obterel.data.db.GroupChatLogEntry;
 import com.obterel.ui.group.chat.GroupChatRoomActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
@@ -124,8 +123,12 @@ public class GroupProfileTest {
         GroupChatRoomActivity room = (GroupChatRoomActivity) AppHost.current();
         ((EditText) room.findViewById(R.id.et_Input)).append("开练");
         room.findViewById(R.id.btn_Send).performClick();
-        AppHost.waitFor("my message sent under my group nickname", () -> room.get_vm().getItems().stream().anyMatch(o -> o instanceof GroupChatLogEntry
-                && "开练".equals(((GroupChatLogEntry) o).getContent()) && "领唱".equals(((GroupChatLogEntry) o).getFromNickName())));
-        assertTrue(JsonParser.parseString(server.call("group_message_list", msid, "group_id", groupId)).toString().contains("\"from_nickname\":\"领唱\""));
+        // my row is the one the app inserted, updated from the send answer: sent shows neither the sending animation nor the failed mark
+        AppHost.waitFor("my message kept under my group nickname, my row shown as sent", () -> {
+            TextView mine = AppHost.findText("开练");
+            return JsonParser.parseString(server.call("group_message_list", msid, "group_id", groupId)).toString().contains("\"from_nickname\":\"领唱\"")
+                    && mine != null && ((View) mine.getParent()).findViewById(R.id.vg_Box1).getVisibility() != View.VISIBLE
+                    && ((View) mine.getParent()).findViewById(R.id.iv_Status).getVisibility() != View.VISIBLE;
+        });
     }
 }
