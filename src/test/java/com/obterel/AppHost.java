@@ -138,6 +138,15 @@ public final class AppHost {
     /** Ends a test's screens and windows, as closing the app does, so that no frame of theirs runs in the next test. */
     public static void closeAll() {
         // the work the app enqueued ends first: a run cut off by the test's end stays RUNNING, and its unique name takes no new one
+        waitForWork();
+        for (ActivityController<? extends Activity> c : running) c.close();
+        running.clear();
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) wm.removeView(wm.getRootView(name), true);
+    }
+
+    /** Runs the app until the work it enqueued has ended (none RUNNING or ENQUEUED). */
+    public static void waitForWork() {
         waitFor("the app's work", () -> {
             try {
                 return androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(androidx.work.WorkQuery.fromStates(
@@ -146,10 +155,6 @@ public final class AppHost {
                 throw new AssertionError(e);
             }
         });
-        for (ActivityController<? extends Activity> c : running) c.close();
-        running.clear();
-        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
-        for (String name : wm.getViewRootNames()) wm.removeView(wm.getRootView(name), true);
     }
 
     /** Runs the app until the condition holds (network answers arrive on other threads). */

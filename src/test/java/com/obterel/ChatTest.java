@@ -259,6 +259,7 @@ public class ChatTest {
         // on another screen the same push shows as an in-app banner
         AppHost.current().onBackPressed();
         waitFor("the main screen", () -> AppHost.current() instanceof com.obterel.ui.main.MainActivity);
+        AppHost.waitForWork(); // the main screen's resume refreshes my info, which is briefly uncached and drops a push meanwhile
         server.call("group_message_send", otherMsid, "group_id", group, "content", "明早见", "msg_type", "1");
         waitFor("the banner", () -> shown("明早见") != null);
     }
