@@ -1,9 +1,11 @@
 package com.obterel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.textfield.TextInputLayout;
@@ -15,30 +17,33 @@ import com.obterel.ui.group.JoinGroupByCodeActivity;
 import com.obterel.ui.group.setting.GroupMembersActivity;
 import com.obterel.ui.group.setting.GroupSettingActivity;
 import com.obterel.ui.main.MainActivity;
+import com.obterel.ui.mine.CertificationActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** A member's side: opens the owner's transfer from its notice and accepts it (29), leaves a group and stops onlooking another (25), joins one by its invite code (37), meets a dead group link (38). */
+/** A member's side: opens the owner's transfer from its notice and accepts it once certified (29), applies to join a group it onlooks (20.3), leaves a group and stops onlooking another (25), joins one by its invite code (37), meets a dead group link (38). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberSideTest {
     private static StubServer server;
-    private static String ownerMsid, msid, transferGroup, leaveGroup, joinGroup, watchGroup;
+    private static String ownerMsid, msid, transferGroup, leaveGroup, joinGroup, watchGroup, applyGroup;
 
     @BeforeClass
     public static void setUp() throws Exception {
         server = AppHost.startServer();
         ownerMsid = server.createUser("13800000031", "老张");
         msid = server.createUser("13800000032", "小李");
-        server.call("member_identity", msid, "name", "李明", "identity_card_num", "11010519491231002X");
         transferGroup = server.createGroup("13800000031", "摄影社");
         leaveGroup = server.createGroup("13800000031", "跑步团");
         joinGroup = server.createGroup("13800000031", "书法班");
         watchGroup = server.createGroup("13800000031", "茶话会");
         server.addToGroup(watchGroup, "13800000032", 1);
+        applyGroup = server.createGroup("13800000031", "读书角"); // onlooked too; an application there leaves no "取消围观" in its settings
+        server.addToGroup(applyGroup, "13800000032", 1);
         server.addToGroup(transferGroup, "13800000032", 2);
         server.addToGroup(leaveGroup, "13800000032", 3);
         for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(server.call("group_member_list", ownerMsid, "group_id", transferGroup)).getAsJsonObject().getAsJsonArray("info"))
@@ -76,6 +81,15 @@ public class GroupMemberSideTest {
         assertTrue(AppHost.findText("刷新") == null && AppHost.findText("分享") == null);
         AppHost.current().finish();
         AppHost.waitFor("the members", () -> AppHost.current() instanceof GroupMembersActivity);
+        AppHost.tap("同意"); // not yet certified: the app asks for it first
+        AppHost.waitFor("the certification request", () -> AppHost.findText("账号尚未实名认证") != null);
+        AppHost.tap("去认证");
+        AppHost.waitFor("the certification screen", () -> AppHost.current() instanceof CertificationActivity);
+        AppHost.type("姓名", "李明");
+        AppHost.type("身份证号", "11010519491231002X");
+        AppHost.tap("提交");
+        AppHost.tap("我知道了");
+        AppHost.waitFor("the offer again", () -> AppHost.current() instanceof GroupMembersActivity);
         AppHost.tap("同意");
         AppHost.tap("确认");
         AppHost.waitFor("the new owner", () -> server.call("group_info", msid, "id", transferGroup).contains("\"member_type\":4"));
@@ -85,6 +99,19 @@ public class GroupMemberSideTest {
         AppHost.tap("确定");
         AppHost.waitFor("left", () -> AppHost.findText("已退出「跑步团」") != null);
         assertTrue(server.call("group_info", msid, "id", leaveGroup).contains("\"is_join\":false"));
+
+        GroupMembersActivity.Companion.start(AppHost.current(), applyGroup); // as an onlooker: "add member" applies to join
+        AppHost.waitFor("the members", () -> AppHost.current() instanceof GroupMembersActivity && AppHost.findText("群成员 共1人") != null
+                && ((GroupMembersActivity) AppHost.current()).get_groupVM().getLdGroupInfo().getValue() != null);
+        ((android.view.ViewGroup) AppHost.findText("群成员 共1人").getParent()).getChildAt(2).performClick();
+        AppHost.type("请简单描述你的申请理由", "想来读书");
+        AppHost.tap("提交");
+        AppHost.tap("提交申请");
+        AppHost.waitFor("the request sent", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_Success) != null); // shown until its animation ends
+        assertEquals("你的进群申请已发送成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_Success)).getText().toString());
+        assertEquals("想来读书", com.google.gson.JsonParser.parseString(server.call("group_member_join_list", ownerMsid, "group_id", applyGroup))
+                .getAsJsonObject().getAsJsonArray("info").get(0).getAsJsonObject().get("reson").getAsString());
+        AppHost.current().finish();
 
         openSettings(watchGroup);
         AppHost.tap("取消围观");

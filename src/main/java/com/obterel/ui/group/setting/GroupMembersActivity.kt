@@ -40,6 +40,8 @@ import com.obterel.ui.common.SearchFragment
 import com.obterel.ui.common.SuccessAlertDialog
 import com.obterel.ui.common.UserInfoBottomSheet
 import com.obterel.ui.group.InviteJoinGroupActivity
+import com.obterel.ui.main.GroupRequestSuccessDialog
+import com.obterel.ui.mine.CertificationActivity
 import com.obterel.vm.GroupUserViewModel
 import com.obterel.vm.GroupViewModel
 import io.reactivex.rxkotlin.addTo
@@ -209,7 +211,7 @@ class GroupMembersActivity : BaseActivity() {
                         .setTitle("申请进群")
                         .setSubmitText("提交")
                         .setHint("请简单描述你的申请理由")
-                        .setSubmitCallback { }
+                        .setSubmitCallback { _groupUserVM.applyForJoinGroup(groupId = _groupUserVM.groupId, reason = it) }
                         .setGroupId(_groupUserVM.groupId)
                         .show(supportFragmentManager, "")
                 }
@@ -267,7 +269,13 @@ class GroupMembersActivity : BaseActivity() {
                     _groupUserVM.ldTransferInfo.value?.let { info ->
                         // 未认证用户不能直接转让
                         if (mineVM.ldUserInfo.value?.identityStatus == 0) {
-                            AppAlertDialog.newInstance { this }.show(supportFragmentManager, "")
+                            AppAlertDialog.newInstance {
+                                setBtnLeft("稍后") { dismiss() }
+                                setBtnRight("去认证") { dismiss(); CertificationActivity.start(this@GroupMembersActivity) }
+                                setAlertContent("根据法律法规要求，创建群聊或接受群主身份前，请先完成身份认证。")
+                                setAlertTitle("账号尚未实名认证")
+                                this
+                            }.show(supportFragmentManager, "")
                         } else {
                             GroupTransferConfirmDialog.newInstance { it.apply {
                                 setBtnLeft("取消") { dismiss() }
@@ -569,7 +577,7 @@ class GroupMembersActivity : BaseActivity() {
         _groupUserVM.ldApplyForJoinGroupUIUpdate.observe(this){
             when(it.state){
                 UIUpdate.State.SUCCESS -> {
-                    SuccessAlertDialog.newInstance { this }
+                    SuccessAlertDialog.newInstance(GroupRequestSuccessDialog)
                         .show(supportFragmentManager, "")
                 } UIUpdate.State.ERROR -> {
                     toastShowFailed(it.message)
