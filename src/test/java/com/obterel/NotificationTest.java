@@ -55,6 +55,9 @@ public class NotificationTest {
         MainActivity main = AppHost.logInToMain(server, ME);
         main.findViewById(R.id.menu_Notify).performClick();
         AppHost.waitFor("the group row", () -> AppHost.findText("读书会") != null);
+        String groups = field(server.call("group_notify_group_list", myMsid, "page", "1", "pagesize", "10"), "recordcount");
+        assertTrue(!groups.equals("0"));
+        AppHost.waitFor("the group page's count", () -> AppHost.findText("共" + groups + "条") != null);
         assertEquals(3, badge(main));
 
         AppHost.tapClickable("读书会");

@@ -295,6 +295,11 @@ class NotificationFragment: BaseFragment() {
             }
         })
 
+        //监听“群内通知”的总数更新结果
+        mAppNotificationVM.ldGroupNotificationCount.observe(viewLifecycleOwner, {
+            (mVM.pageItems[0] as NotificationPageViewModel).ldNotificationCount.value = it
+        })
+
         //监听“群内通知”的未读数量
         mAppNotificationVM.ldUnReadGroupNotificationCount.observe(viewLifecycleOwner, {
             // The tab dot follows the unread count and is hidden when the count is zero or less.
