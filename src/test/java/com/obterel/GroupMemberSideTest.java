@@ -66,7 +66,9 @@ public class GroupMemberSideTest {
 
     @Test
     public void memberAcceptsTransferLeavesAndJoinsByCode() {
-        AppHost.logInToMain(server, "13800000032").findViewById(R.id.menu_Notify).performClick();
+        MainActivity main = AppHost.logInToMain(server, "13800000032");
+        AppHost.waitFor("my groups on the home", () -> AppHost.findText("摄影社") != null); // a list that comes behind another tab is applied later, over the group I join
+        main.findViewById(R.id.menu_Notify).performClick();
         AppHost.tapClickable("摄影社"); // the offer reaches me as a group notice, which opens it
         AppHost.waitFor("the group's notices", () -> AppHost.current() instanceof NotificationDetailListActivity);
         AppHost.tapClickable("群主转让");
@@ -89,7 +91,8 @@ public class GroupMemberSideTest {
         AppHost.type("身份证号", "11010519491231002X");
         AppHost.tap("提交");
         AppHost.tap("我知道了");
-        AppHost.waitFor("the offer again", () -> AppHost.current() instanceof GroupMembersActivity);
+        AppHost.waitFor("the offer again, my info refreshed as certified", () -> AppHost.current() instanceof GroupMembersActivity
+                && ((GroupMembersActivity) AppHost.current()).getMineVM().getLdUserInfo().getValue().getIdentityStatus() != 0);
         AppHost.tap("同意");
         AppHost.tap("确认");
         AppHost.waitFor("the new owner", () -> server.call("group_info", msid, "id", transferGroup).contains("\"member_type\":4"));
