@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** A member's side: opens the owner's transfer from its notice and accepts it once certified (29), applies to join a group it onlooks (20.3), leaves a group and stops onlooking another (25), joins one by its invite code (37), meets a dead group link (38). */
+/** A member's side: opens the owner's transfer from its notice and accepts it once certified (29), applies to join a group it onlooks from its members screen (12), leaves a group and stops onlooking another (25), joins one by its invite code (37), meets a dead group link (38). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberSideTest {
     private static StubServer server;
