@@ -14,7 +14,7 @@ object AppImageUtils {
     fun getSize(imageUri : Uri) : IntArray? {
         var ei = try {
             val inputStream = App.instance.contentResolver.openInputStream(imageUri)
-            inputStream?.let { ExifInterface(it) }
+            inputStream?.use { ExifInterface(it) }
         }catch (e:IOException){
             e.printStackTrace()
             null
