@@ -107,7 +107,7 @@ fun Editable?.replace2SubmitText(): String? {
         // Spans are replaced from last to first so that changing the length of one does not shift
         // the start and end offsets of the spans before it.
         it.getSpans(0, it.length, IObterelSpan::class.java)
-            .reversed()
+            .sortedByDescending { span -> it.getSpanStart(span) }
             .forEach { span ->
                 str = str.replaceRange(
                     startIndex = it.getSpanStart(span),
