@@ -46,9 +46,9 @@ open class ApiManager {
 
     protected fun createOkHttpClient(): OkHttpClient {
         val logging = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, including upload and download
-        // payloads.
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        // NONE level keeps URLs, request and response bodies, and upload and download payloads
+        // out of the device log.
+        logging.level = HttpLoggingInterceptor.Level.NONE
         // The builder passes through RetrofitManager first so its domain switching and per-host
         // request processing apply to every call made through this client.
         return RetrofitManager.getInstance().with(OkHttpClient.Builder())
