@@ -33,8 +33,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
     // Scan line's top edge as a fraction of view height, from 0 at the top to 1 at the bottom.
     private var floatYFraction = 0F
 
-    // Reached by name through the "floatYFraction" property animator; renaming it stops the scan
-    // line from moving.
+    // Set from the scan line animator's update listener; each new value redraws the view.
     private fun setFloatYFraction(value: Float) {
         floatYFraction = value
         invalidate()
@@ -42,7 +41,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
 
     private var alphaFraction = 0F
 
-    // Reached by name through the "alphaFraction" animator; each new value redraws the view.
+    // Set from the "alphaFraction" animator's update listener; each new value redraws the view.
     private fun setAlphaFraction(value: Float) {
         alphaFraction = value
         invalidate()
@@ -64,15 +63,13 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
     //上一帧图片是否为竖向
     private var _portrait: Boolean = true
 
-    // Runs before the _animatorSet initializer below, so that initializer sets the field back to
-    // null and the next getAnimator() call builds a second set; the running one is never
-    // cancelled.
+    private var _animatorSet: AnimatorSet? = null
+
+    // Runs after the _animatorSet initializer above, so the set started here is the cached one.
     init {
         getAnimator().start()
         this.scaleType = ImageView.ScaleType.FIT_CENTER
     }
-
-    private var _animatorSet: AnimatorSet? = null
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
@@ -206,6 +203,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
             val oA =
                     ObjectAnimator.ofFloat(this, "floatYFraction", *floatArrayOf(0F, 1F)).apply {
                         repeatCount = ObjectAnimator.INFINITE
+                        addUpdateListener { setFloatYFraction(it.animatedValue as Float) }
                     }
 
             val oB =
@@ -214,7 +212,10 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int 
                                     "alphaFraction",
                                     *floatArrayOf(0.3F, 1.0F, 0.6F, 0.0F)
                             )
-                            .apply { repeatCount = ObjectAnimator.INFINITE }
+                            .apply {
+                                repeatCount = ObjectAnimator.INFINITE
+                                addUpdateListener { setAlphaFraction(it.animatedValue as Float) }
+                            }
 
             _animatorSet =
                     AnimatorSet().apply {
