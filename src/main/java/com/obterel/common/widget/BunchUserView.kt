@@ -33,6 +33,7 @@ class BunchUserView @JvmOverloads constructor(
     var vgRoot: ViewGroup
     var tvNote: TextView
     var btnInviteOnLook: Button
+    private val defaultNote: CharSequence
 
     private var vBunchUserBinding : ViewBunchUserBinding
 
@@ -47,6 +48,7 @@ class BunchUserView @JvmOverloads constructor(
         vgRoot = vBunchUserBinding.vgRoot
         tvNote = vBunchUserBinding.tvNote
         btnInviteOnLook = vBunchUserBinding.btnInviteOnlook
+        defaultNote = tvNote.text
     }
 
     private fun setTotalUser(totalUser: Int) {
@@ -70,6 +72,8 @@ class BunchUserView @JvmOverloads constructor(
             vBunchUserBinding.tvNote.visibility = View.VISIBLE
             if (isAllowOnLook == false) {
                 tvNote.text = "当前已关闭围观功能"
+            } else {
+                tvNote.text = defaultNote
             }
             return
         }
