@@ -24,8 +24,8 @@ class CenterTextView : AppCompatTextView {
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // The layout is rebuilt only on size change, so text, colour or size set afterwards are
-        // not drawn until the size changes again.
+        // The layout is rebuilt on size change and again before each draw, so text, colour or
+        // size set afterwards are drawn too.
         initView()
     }
 
@@ -42,8 +42,8 @@ class CenterTextView : AppCompatTextView {
 
 
     override fun onDraw(canvas: Canvas?) {
-        // Throws if drawn before the first onSizeChanged, because the lateinit layout is not yet
-        // set.
+        // Rebuilt here so the current text, colour and size are drawn.
+        initView()
         _staticLayout.draw(canvas)
     }
 
