@@ -107,9 +107,9 @@ class ChatInputPanelView @JvmOverloads constructor(
             }
         }
 
-        // throttleFirst runs the first request and drops the rest for 500 ms, so a quick second
-        // tap is ignored rather than queued.
-        _isShowHideAttachment.throttleFirst(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        // throttleLatest runs the first request at once and the latest one at the end of the
+        // 500 ms window, so a quick second tap still brings the panel to the current state.
+        _isShowHideAttachment.throttleLatest(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .bindToLifecycle(this@ChatInputPanelView).subscribe {
                 doAttachmentShowHideAnim()
             }
