@@ -47,6 +47,8 @@ class CircleLoadingView : AppCompatImageView {
 
     /** 最大 count  */
     var maxCount = 0
+    private var _stopCount = Int.MAX_VALUE
+    private var _endPending = false
 
 
     /** 加载圈颜色  */
@@ -90,11 +92,10 @@ class CircleLoadingView : AppCompatImageView {
             4,
             ContextCompat.getColor(context, android.R.color.white)
         )
-        // Read with getInt and a resource id as default, so the default is that id value, not a
-        // resolved colour.
-        _ringEndColor = array.getInt(
+        // Read as a colour, with the resolved white colour as default.
+        _ringEndColor = array.getColor(
             5,
-            android.R.color.white
+            ContextCompat.getColor(context, android.R.color.white)
         )
         _dotRadius = array.getDimension(2, 10f)
         _ringWidth = array.getDimension(6, 5f)
@@ -114,9 +115,8 @@ class CircleLoadingView : AppCompatImageView {
         _anim = ValueAnimator.ofFloat(start, end)
         _anim!!.duration = _duration.toLong()
         _anim!!.interpolator = AccelerateDecelerateInterpolator()
-        // repeatCount is fixed here from the initial maxCount; later changes to maxCount only
-        // affect the stop check in onAnimationRepeat.
-        _anim!!.repeatCount = maxCount
+        // Repeats until onAnimationRepeat ends it at maxCount, so maxCount may be raised later.
+        _anim!!.repeatCount = ValueAnimator.INFINITE
         _anim!!.repeatMode = ValueAnimator.RESTART
         _anim!!.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
@@ -137,7 +137,7 @@ class CircleLoadingView : AppCompatImageView {
                     return
                 }
                 currentCount++
-                if (currentCount >= maxCount)
+                if (currentCount >= maxCount || currentCount >= _stopCount)
                     state = STATE_STOP
 
                 // 停止将动画结束
@@ -158,6 +158,8 @@ class CircleLoadingView : AppCompatImageView {
         // Cancelling first restarts from 180 degrees and clears any run in progress.
         _anim?.cancel()
         currentCount = 0
+        _stopCount = Int.MAX_VALUE
+        _endPending = true
         _anim?.start()
         state = STATE_PLAYING
     }
@@ -167,7 +169,7 @@ class CircleLoadingView : AppCompatImageView {
         // For counts above 3 this ends after the sweep that follows; a count of 3 or less is left
         // to run out.
         if (maxCount > 3)
-            maxCount = currentCount + 1
+            _stopCount = currentCount + 1
     }
 
     /** reset anim  */
@@ -190,9 +192,11 @@ class CircleLoadingView : AppCompatImageView {
         _paint.strokeWidth = _ringWidth
         _paint.style = Paint.Style.STROKE
         if (state == STATE_STOP) {
-            // The end listener fires on every draw while stopped, not once.
-            if (_listener != null)
-                _listener!!.onAnimeEnd()
+            // The end listener fires once per run, on the first draw after it stops.
+            if (_endPending) {
+                _endPending = false
+                _listener?.onAnimeEnd()
+            }
             _paint.color = _ringEndColor
         }
         else
