@@ -26,8 +26,8 @@ class ClickBlankHideKeyboardRecyclerView : RecyclerView {
                 _fromTouchEventDown = true
             }
             MotionEvent.ACTION_UP -> {
-                // The keyboard hides only after a drag, not on a plain tap.
-                if (_fromTouchEventDown && _touchEventMoved)
+                // The keyboard hides on a plain tap, not after a drag.
+                if (_fromTouchEventDown && !_touchEventMoved)
                     KeyboardUtils.hideSoftInput(this)
 
                 _fromTouchEventDown = false
