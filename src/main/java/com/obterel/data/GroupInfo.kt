@@ -158,12 +158,12 @@ class GroupInfo(
      * @return [Boolean]
      */
     fun canEditGroupInfo():Boolean{
-        // The owner may edit only when editVerify is 1. A manager or member may edit only when it
-        // is 2. So with 2 the owner gets false from this check. Any other value, such as the
+        // The owner may edit when editVerify is 1 or 2. A manager or member may edit only when it
+        // is 2. Any other value, such as the
         // reserved 3, denies everyone.
         return when(memberType.toUserType()){
             UserType.OWNER ->{
-                editVerify == 1
+                editVerify == 1 || editVerify == 2
             }
             UserType.MANAGER,UserType.MEMBER ->{
                 editVerify == 2
