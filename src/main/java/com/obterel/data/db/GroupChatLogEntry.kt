@@ -98,8 +98,8 @@ data class GroupChatLogEntry(
         // strings, or content Gson cannot parse, are shown as is.
         return if (isSystem) {
             try {
-                val json: JsonElement = GsonUtils.fromJson(content, JsonElement::class.java)
-                if(json.isJsonObject || json.isJsonArray){
+                val json: JsonElement? = GsonUtils.fromJson(content, JsonElement::class.java)
+                if(json != null && (json.isJsonObject || json.isJsonArray)){
                     "[未知消息类型]"
                 }else{
                     content
