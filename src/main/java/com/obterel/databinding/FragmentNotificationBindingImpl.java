@@ -113,7 +113,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles viewModelPageTitles = null;
         java.lang.Object viewModelAdapter = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -129,7 +129,7 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
                 }
                 updateRegistration(0, viewModelPageItems);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.vp, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelPageItemBinding), viewModelPageItems, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<com.obterel.ui.main.NotificationPageViewModel>) viewModelAdapter, viewModelPageTitles);
