@@ -47,7 +47,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
