@@ -159,8 +159,8 @@ public class ItemListGroupTimeline8BindingImpl extends ItemListGroupTimeline8Bin
                 }
 
 
-                // A null list leaves the avatar URL null. An empty list makes get(0) throw.
-                if (templateKeyword2 != null) {
+                // A null or empty list leaves the avatar URL null.
+                if (templateKeyword2 != null && !templateKeyword2.isEmpty()) {
                     // read template.keyword2.get(0)
                     templateKeyword2Integer0 = templateKeyword2.get(0);
                 }
