@@ -158,9 +158,9 @@ public class ItemListGroupTimeline9BindingImpl extends ItemListGroupTimeline9Bin
                 }
 
 
-                // A null template or a null keyword1 leaves the URL null. An empty list throws
-                // from get(0).
-                if (templateKeyword1 != null) {
+                // A null template or a null keyword1 leaves the URL null. An empty list also
+                // leaves it null.
+                if (templateKeyword1 != null && !templateKeyword1.isEmpty()) {
                     // read template.keyword1.get(0)
                     templateKeyword1Item = templateKeyword1.get(0);
                 }
