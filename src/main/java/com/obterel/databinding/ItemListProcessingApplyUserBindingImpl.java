@@ -486,7 +486,7 @@ public class ItemListProcessingApplyUserBindingImpl extends ItemListProcessingAp
                 // the listener or the item is null.
                 if (applyForExpandClickListener != null) {
                     // toggles the expanded state of this item
-                    if (isExpand) {
+                    if (androidx.databinding.ViewDataBinding.safeUnbox(isExpand)) {
                         if (joinGroupApplyingFor != null) {
                             applyForExpandClickListener.onExpand(false, joinGroupApplyingFor.getId(), position);
                         }
