@@ -161,7 +161,7 @@ public class LayoutItemListCheckTitleSubtitleBindingImpl extends LayoutItemListC
 
 
                 // read TextUtils.isEmpty(subtitle) ? @dimen/sw_56dp : @dimen/sw_64dp
-                subtitleEmptyR1DimenSw56dpR1DimenSw64dp = ((subtitleEmpty) ? (com.obterel.R.dimen.sw_56dp) : (com.obterel.R.dimen.sw_64dp));
+                subtitleEmptyR1DimenSw56dpR1DimenSw64dp = ((subtitleEmpty) ? (this.mboundView0.getResources().getDimensionPixelSize(com.obterel.R.dimen.sw_56dp)) : (this.mboundView0.getResources().getDimensionPixelSize(com.obterel.R.dimen.sw_64dp)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
