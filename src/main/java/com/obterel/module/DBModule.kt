@@ -118,10 +118,10 @@ class DBModule private constructor() {
         // message's own row from the server copy.
         return recallLocalChatLog(message.msgId)
                 .flatMap {
-                    // If there is no local row, defaultIfEmpty supplies a blank entry, so the
-                    // recall notice is still inserted as a new row.
+                    // If there is no local row, defaultIfEmpty supplies an entry built from the
+                    // message, so the recall notice is still inserted as a new row.
                     return@flatMap userDB.groupChatLogDao().getByMsgId(message.msgId)
-                }.defaultIfEmpty(GroupChatLogEntry())
+                }.defaultIfEmpty(newGroupChatLogEntry(message))
                 .map { entry ->
                     entry.msgType = message.msgType
                     entry.content = message.content
