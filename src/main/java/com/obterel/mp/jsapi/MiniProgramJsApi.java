@@ -13,8 +13,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.net.SocketException;
-import java.net.SocketTimeoutException;
 
 import org.json.JSONObject;
 
@@ -76,9 +74,7 @@ public abstract class MiniProgramJsApi {
                         }
                     })
                     .doOnError(throwable -> {
-                        if (throwable instanceof SocketTimeoutException || throwable instanceof SocketException) {
-                            callbackJsApi(new JSResult<>("1001", "网络异常"), handler);
-                        }
+                        callbackJsApi(new JSResult<>("1001", "网络异常"), handler);
                     })
                     .subscribe(appApiResult -> {
                         if (appApiResult.isSuccess()) {
@@ -87,6 +83,7 @@ public abstract class MiniProgramJsApi {
                             callbackJsApi(new JSResult<>(appApiResult.getErrCode(),
                                     appApiResult.getErrMsg()), handler);
                         }
+                    }, throwable -> {
                     });
 
             compositeDisposable.add(mDisCheckSign);
