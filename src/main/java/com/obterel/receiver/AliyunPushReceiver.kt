@@ -84,12 +84,13 @@ class AliyunPushReceiver : MessageReceiver() {
                                 }
                                 .ioToMain()
                                 .doOnError { e -> e.printStackTrace() }
-                                .subscribe {
-                                    // If the logo download fails, doOnError only logs and
-                                    // subscribe has no error handler, so no chat notification is
-                                    // posted for that push.
+                                .subscribe({
+                                    // If the logo download fails, doOnError logs it and the
+                                    // chat notification is posted with the default group icon.
                                     showChatNotification(this, title ?: "", summary ?: "", data, it)
-                                }
+                                }, { _ ->
+                                    showChatNotification(this, title ?: "", summary ?: "", data, null)
+                                })
                     }
                 }
 
