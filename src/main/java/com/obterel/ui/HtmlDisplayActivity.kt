@@ -148,7 +148,7 @@ class HtmlDisplayActivity : BaseActivity() {
                     height = (screenWidth * ratioFloat).toInt()
                 } else {
                     width = screenWidth
-                    height = (screenWidth / ratioFloat).toInt()
+                    height = (screenWidth * ratioFloat).toInt()
                 }
 
                 drawable.setBounds(0, 0, width, height)
