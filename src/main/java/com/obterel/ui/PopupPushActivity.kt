@@ -32,6 +32,8 @@ class PopupPushActivity : AndroidPopupActivity() {
                 GroupChatRoomActivity.start(this@PopupPushActivity, data.groupId)
             }
 
+        }catch (e: Exception) {
+            LogUtils.e("辅助弹窗处理推送通知失败", e)
         }finally {
             LogUtils.d("辅助弹窗finish")
             finish()
