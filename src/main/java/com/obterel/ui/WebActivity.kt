@@ -108,8 +108,8 @@ class WebActivity : BaseActivity() {
         LogUtils.d("text---$text")
 
         if (!text.isNullOrEmpty()){
-            binding.webView.loadData(text,
-                "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, text,
+                "text/html", "UTF-8", null)
         } else if (!url.isNullOrEmpty()){
             LogUtils.d(url)
             binding.webView.loadUrl(url)
