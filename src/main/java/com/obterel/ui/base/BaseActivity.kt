@@ -270,7 +270,7 @@ open class BaseActivity : AppCompatActivity(), KeyboardHeightObserver {
     }
 
     open fun hideLoading() {
-        loadingDialog?.dismiss()
+        loadingDialog?.dismissAllowingStateLoss()
     }
 
     /**
