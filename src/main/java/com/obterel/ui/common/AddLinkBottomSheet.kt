@@ -96,10 +96,12 @@ class AddLinkBottomSheet : BaseBottomSheetDialogFragment() {
     _binding.toolbar.setOnMenuItemClickListener {
       when (it.itemId) {
         R.id.menu_Submit -> {
-          // Submits _link, which holds the last valid URL from the debounced stream, not
-          // necessarily the current field text.
-          if (Common.isURL(_link)) {
-            _submitClick?.invoke(_link)
+          // Submits the current field text, with http:// added when no scheme is given.
+          val str = _binding.etLink.text.toString()
+          val link = if (str.isNotBlank() && !str.startsWith("http://") && !str.startsWith("https://")) "http://$str" else str
+          if (Common.isURL(link)) {
+            _link = link
+            _submitClick?.invoke(link)
             dismiss()
           } else {
             toastShowAttention("请附加有效链接")
