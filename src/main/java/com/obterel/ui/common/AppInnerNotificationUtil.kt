@@ -147,6 +147,7 @@ class AppInnerNotificationUtil private constructor() {
 
                 }
                 detector.onTouchEvent(event)
+                true
             }
         }
 
