@@ -46,6 +46,8 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 
+import org.json.JSONObject
+
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
@@ -311,7 +313,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                         AppAlertDialog.newInstance {
                             setAlertContent("获取配置失败，是否重新获取？")
                             setBtnRight("重试") {
-                                feedbackVm.getFeedbackConfig(1)
+                                feedbackVm.getFeedbackConfig(if (type == ComplaintType.CHAT) 2 else 5)
                             }
                             setBtnLeft("退出") {
                                 dismiss()
@@ -368,6 +370,9 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                     )
                 )
                 viewList.add(childView)
+                if (index == options.size - 1) {
+                    binding.layoutRadioButton.addView(linearLayout)
+                }
             } else {
                 childView =
                     requireActivity().layoutInflater.inflate(R.layout.item_list_complaint, null)
@@ -492,10 +497,10 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                                     (complaintInfo as GroupChatLogEntry).getAddTimeMills()
                                 )
                             });投诉内容($chooseText${if (binding.et.text.isNullOrEmpty()) "" else ("," + binding.et.text)}${if (imagesUrl.isNullOrEmpty()) "" else ",${imagesUrl}"})"
-                            // The JSON is assembled by string interpolation, so the content is
-                            // inserted without escaping.
+                            // The JSON is assembled by string interpolation, with the content
+                            // quoted and escaped as a JSON string.
                             optionMap[option.key] =
-                                "{\"option_id\":${option.id},\"${option.key}\":\"${content}\"}"
+                                "{\"option_id\":${option.id},\"${option.key}\":${JSONObject.quote(content.replace("\n", ""))}}"
                         }
                         if (type == ComplaintType.TIMELINE && complaintInfo is GroupTimeline<*>) {
                             var chooseText = ""
@@ -512,7 +517,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
                                 )
                             });投诉内容($chooseText${if (binding.et.text.isNullOrEmpty()) "" else ("," + binding.et.text)}${if (imagesUrl.isNullOrEmpty()) "" else ",${imagesUrl}"})"
                             optionMap[option.key] =
-                                "{\"option_id\":${option.id},\"${option.key}\":\"${content}\"}"
+                                "{\"option_id\":${option.id},\"${option.key}\":${JSONObject.quote(content.replace("\n", ""))}}"
                         }
                     }
                     "option" -> {
@@ -534,7 +539,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
         // Feedback type 2 is used for chat complaints and 5 for everything else. This matches the
         // codes used in onViewCreated.
         val ft = if (type == ComplaintType.CHAT) 2 else 5
-        val configInfo = mutableString.substring(0, mutableString.length - 1)
+        val configInfo = mutableString.toString().removeSuffix(",")
         // Newlines are stripped from the whole payload so typed line breaks do not end up inside
         // the JSON strings.
         feedbackVm.submitFeedback(ft, "[${configInfo.replace("\n", "")}]")
