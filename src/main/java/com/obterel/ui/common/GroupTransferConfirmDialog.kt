@@ -96,6 +96,7 @@ class GroupTransferConfirmDialog : BaseDialogFragment() {
             }
 
             // 勾选框监听
+            binding.check.isChecked = mIsCheck
             binding.check.checkedChanges().subscribe {
                 mIsCheck = it
                 mCheckListener?.invoke(it)
@@ -146,8 +147,8 @@ class GroupTransferConfirmDialog : BaseDialogFragment() {
      * 设置勾选状态及监听
      */
     fun setCheck(defaultCheck: Boolean = false, body: (Boolean) -> Unit) {
-        // mIsCheck is only stored and is never pushed to binding.check, so defaultCheck does not
-        // preset the checkbox.
+        // mIsCheck is pushed to binding.check in onCreateDialog, so defaultCheck presets the
+        // checkbox when set before the dialog is shown.
         mIsCheck = defaultCheck
         mCheckListener = body
     }
