@@ -17,6 +17,7 @@ class ImagePreviewViewModel : ViewModel() {
 
     fun initPageData() {
         imageList?.apply {
+            pageItems.clear()
             pageItems.addAll(this)
         }
     }
