@@ -1,6 +1,7 @@
 package com.obterel.ui.common
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -70,7 +71,10 @@ class OpenLinkPromptActivity : BaseActivity() {
                         is WebLink -> {
                             // Hands the URL to whatever app handles ACTION_VIEW; the prompt stays
                             // open behind it.
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)))
+                            try {
+                                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link.url)))
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                         is WXMiniProgramLink -> {
                             AppAlertDialog.newInstance {
