@@ -53,10 +53,12 @@ class PermissionDescriptionDialog : BaseDialogFragment() {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_permission_description, null, false)
         //设置 数据
         binding.viewModel = viewModel
-        // Clearing first keeps a re-created dialog from appending the list a second time to the
-        // items the retained view model already holds.
-        viewModel.items.clear()
-        viewModel.items.addAll(mList)
+        // Filling only on first creation keeps a re-created dialog from replacing the items the
+        // retained view model already holds with its empty list.
+        if (savedInstanceState == null) {
+            viewModel.items.clear()
+            viewModel.items.addAll(mList)
+        }
 
         binding.btnRefuse.clicksThrottleFirst()
             .subscribe {
