@@ -84,13 +84,14 @@ class Image(
         }
 
         /**
-         * Expects all three keys present; mimeType is left null and resolved from the uri later.
+         * Expects name and uri present; cacheUri may be absent or null; mimeType is left null and
+         * resolved from the uri later.
          */
         fun fromJson(imageJsonObject: JsonObject): Image {
             return Image(
                 imageJsonObject["name"].asString,
                 Uri.parse(imageJsonObject["uri"].asString),
-                Uri.parse(imageJsonObject["cacheUri"].asString)
+                imageJsonObject["cacheUri"]?.takeIf { !it.isJsonNull }?.asString?.let { Uri.parse(it) }
             )
         }
     }
