@@ -99,14 +99,14 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
         // Injected util must be handed over before the null check below, so an injected one is
         // never replaced.
         mVM.imagePickerUtil = mImagePickerUtil
+        val retainedSelection = mVM.ldSelectedImageList.value
         loadArguments()
         savedInstanceState?.let {
             // A selection already held by the ViewModel survives recreation and wins over the
             // saved bundle.
-            if (mVM.ldSelectedImageList.value.isNullOrEmpty()) {
-                mVM.ldSelectedImageList.value =
-                    it.getParcelableArrayList(STATE_SELECTION) ?: ArrayList()
-            }
+            mVM.ldSelectedImageList.value =
+                if (!retainedSelection.isNullOrEmpty()) retainedSelection
+                else it.getParcelableArrayList(STATE_SELECTION) ?: ArrayList()
         }
         // Builds a default util only when none was injected through setImagePickerUtil, using the
         // crop settings just read from the arguments.
@@ -224,8 +224,8 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
             )
             mRequestTag = it.getString(KEY_REQUEST_TAG, mRequestTag)
             mPeekHeight = it.getInt(KEY_PEEK_HEIGHT, -1)
-            // Arguments overwrite any selection here; the saved-state restore in onCreate only
-            // fills an empty list.
+            // Arguments set the initial selection here; on recreation onCreate replaces it with
+            // the retained or saved one.
             mVM.ldSelectedImageList.value =
                 it.getParcelableArrayList<Image>(STATE_SELECTION) ?: ArrayList<Image>()
             mEmptyText = it.getString(KEY_TEXT_EMPTY, mEmptyText)
@@ -265,7 +265,7 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
                         Observable.zip(saveTasks) { t -> t }.ioToMain()
                             .doOnError { t -> t.printStackTrace() }.doFinally {
                                 dismissAllowingStateLoss()
-                            }.subscribe {
+                            }.subscribe({
                                 val list: MutableList<Image> = ArrayList()
                                 it.forEach {
                                     if (it is Pair<*, *>) {
@@ -283,7 +283,7 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
                                     mVM.lastSelectImageFolderNameReturn,
                                     mRequestTag
                                 )
-                            }.addTo(mCompositeDisposable)
+                            }, { }).addTo(mCompositeDisposable)
                     }
                 }
             }
@@ -422,10 +422,12 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
                     val dateMod = getLong(modColumn)
                     val image =
                         Image(name, uri, mimeType = mimeType)
-                    // Before Q the column holds the full file path, so File(path, name) yields a
-                    // parent one level too deep only if DATA already contains the name; either way
-                    // rows whose parent is null are left out of every folder.
-                    val parentFolder = File(path, name).parentFile
+                    // Before Q the column holds the full file path, so the folder is one level
+                    // above File(path, name); either way rows whose parent is null are left out
+                    // of every folder.
+                    val parentFolder = File(path, name).parentFile.let {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) it?.parentFile else it
+                    }
                     if (parentFolder != null) {
                         mVM.imageFolderItems.firstOrNull()?.apply {
                             if (this.albumPath == null)
