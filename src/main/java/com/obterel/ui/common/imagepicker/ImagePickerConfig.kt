@@ -61,14 +61,15 @@ class ImagePickerConfig private constructor() : Parcelable {
     }
 
     /**
-     * Must read fields in the same order writeToParcel writes them. providerAuthority is not
-     * parcelled, so an unparcelled config keeps it as an empty string.
+     * Must read fields in the same order writeToParcel writes them. providerAuthority is
+     * parcelled last, after the crop fields.
      */
     constructor(parcel: Parcel) : this() {
         cropImage = parcel.readByte() != 0.toByte()
         cropAvatar = parcel.readByte() != 0.toByte()
         cropAspectX = parcel.readFloat()
         cropAspectY = parcel.readFloat()
+        providerAuthority = parcel.readString() ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -78,6 +79,7 @@ class ImagePickerConfig private constructor() : Parcelable {
         parcel.writeByte(if (cropAvatar) 1 else 0)
         parcel.writeFloat(cropAspectX)
         parcel.writeFloat(cropAspectY)
+        parcel.writeString(providerAuthority)
     }
 
     override fun describeContents(): Int {
