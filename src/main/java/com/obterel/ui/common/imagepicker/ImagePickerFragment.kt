@@ -148,11 +148,11 @@ class ImagePickerFragment : Fragment() {
                             .doOnError {
                                 it.printStackTrace()
                             }
-                            .subscribe {
+                            .subscribe({
                                 mCallbacks.forEach { callback ->
                                     callback.onImageReturn(Image(uri = it.first, cacheUri = it.second))
                                 }
-                            }
+                            }, {})
                             .addTo(mCompositeDisposable)
                     }
                 }
