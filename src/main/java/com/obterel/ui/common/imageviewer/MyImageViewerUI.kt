@@ -276,12 +276,12 @@ class MyImageViewerUI(
             .doOnError {
                 btnViewOriginal.visibility = View.VISIBLE
             }
-            .subscribe {
+            .subscribe({
                 // The original is cached, so it is displayed directly and the button stays hidden.
                 // The false flag distinguishes this from a user-triggered load.
                 btnViewOriginal.visibility = View.GONE
                 showOriginalImageListener.showOriginalImage(url, false)
-            }
+            }, { })
             .addTo(mCompositeDisposable)
     }
 
