@@ -145,6 +145,7 @@ class AddMiniProgramBottomSheet : BaseBottomSheetDialogFragment() {
     private fun observeLiveData() {
         _miniProgramVM.ldMiniPrograms.observe(viewLifecycleOwner) { states ->
             _binding.layoutMpList.removeAllViews()
+            _selectedMiniProgramSet.clear()
 
             states.forEach {
                 _selectedMiniProgramSet += it
