@@ -301,6 +301,10 @@ class InviteJoinGroupActivity : InviteActivity() {
             createInviteCode(it)
         })
 
+        _groupVM.ldGroupInfo.observe(this, {
+            _groupUserVM.ldGetGroupInviteJoinCode.value?.let { code -> createInviteCode(code) }
+        })
+
     }
 
     private fun createInviteCode(inviteCode: String = "") {
@@ -309,7 +313,7 @@ class InviteJoinGroupActivity : InviteActivity() {
         val groupId = _groupVM.ldGroupInfo.value?.first?.id;
         val url = "https://webapi.invite.example/poster?group_id=$groupId&inv_code=$inviteCode";
         // The QR bitmap is sized to the sw_80dp dimension in pixels, and it is rebuilt every time
-        // the invite code LiveData emits.
+        // the invite code LiveData emits or group info arrives.
         val bitmap = ZxingUtils.createQRCode(url, resources.getDimensionPixelSize(R.dimen.sw_80dp), 0)
         _binding.ivQR.setImageBitmap(bitmap)
     }
