@@ -136,6 +136,7 @@ class SetGroupPoiUIViewModel : ViewModel() {
     }
 
     fun startGetPoiCountDown() {
+        getPoiCountDownTimer.cancel()
         getPoiCountDownTimer.start()
     }
 
