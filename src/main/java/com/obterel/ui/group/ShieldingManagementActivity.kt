@@ -488,7 +488,7 @@ class ShieldingManagementActivity : BaseActivity() {
         stl.setOnLoadMoreListener {
             when (position) {
                 0 -> {
-                    mVM.getTimelineList(true)
+                    mVM.getTimelineList(false)
                 }
 
                 1 -> {
