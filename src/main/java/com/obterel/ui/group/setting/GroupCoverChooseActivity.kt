@@ -49,8 +49,7 @@ class GroupCoverChooseActivity : BaseActivity() {
 
         initView()
 
-        // The cover list loads once per onCreate; on success the URLs are appended to items
-        // without clearing them.
+        // The cover list loads once per onCreate; on success the URLs replace the current items.
         _configVM.listDefaultGroupCover()
     }
 
@@ -88,7 +87,7 @@ class GroupCoverChooseActivity : BaseActivity() {
                 // Sends an edit only if the chosen cover differs from the current one; otherwise,
                 // including before group info loads with nothing chosen, the screen simply closes.
                 val groupCover = _groupVM.ldGroupInfo.value?.first?.cover
-                if (groupCover != _vm.chosenCoverUrl) {
+                if (!_vm.chosenCoverUrl.isNullOrEmpty() && groupCover != _vm.chosenCoverUrl) {
                     _groupVM.groupCoverUrl = _vm.chosenCoverUrl
                     _groupVM.editGroupCover()
                 }else
@@ -109,6 +108,7 @@ class GroupCoverChooseActivity : BaseActivity() {
         _configVM.ldListDefaultGroupCoverUIUpdate.observe(this) {
             when (it.state) {
                 UIUpdate.State.SUCCESS -> {
+                    _vm.items.clear()
                     _vm.items.addAll(_configVM.defaultGroupCovers)
                 }
                 else -> {}
