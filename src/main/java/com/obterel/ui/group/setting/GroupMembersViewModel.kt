@@ -262,9 +262,9 @@ class GroupMembersViewModel(application: Application) :
                         }
                     }
                     if (list.isEmpty()) {
-                        // The same listNoResultItem object is also used for the empty-group
-                        // placeholder. Searching rewrites its fields, so an EMPTY row that is on
-                        // screen will show the search text after it rebinds.
+                        // A separate placeholder object is used here, so the empty-group
+                        // placeholder in the main list keeps its own fields.
+                        val listNoResultItem = PlaceholderItem()
                         listNoResultItem.type = Type.NO_RESULT
                         listNoResultItem.message = "暂无搜索结果"
                         listNoResultItem.imgResId = R.drawable.img_empty_search
