@@ -91,7 +91,7 @@ class GroupOnlookersActivity : BaseActivity() {
         // Back first closes an open search overlay and removes the blur. It only leaves the screen
         // when no SearchFragment is present.
         FragmentUtils.findFragment(supportFragmentManager, SearchFragment::class.java)?.run {
-            _searchMemberFragment?.let { FragmentUtils.remove(it) }
+            FragmentUtils.remove(this)
             _searchMemberFragment = null
             unBlur()
         } ?: super.onBackPressed()
