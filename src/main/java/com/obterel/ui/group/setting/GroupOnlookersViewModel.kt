@@ -111,27 +111,29 @@ class GroupOnlookersViewModel(application: Application) : SearchViewModel(applic
      * the optional invite row, the total row and then every onlooker, in that order.
      */
     fun setGroupOnlookers(onlookers: List<Onlooker>) {
-        items.clear()
-        if (onlookers.isEmpty()) {
-            listNoResultItem.reset()
-            listNoResultItem.type = PlaceholderItem.Type.NO_RESULT
-            listNoResultItem.message = "围观用户们将会聚集在这里"
-            listNoResultItem.imgResId = R.drawable.img_empty_people
-            // When groupInfo or memberType is null, this check passes, so the button is shown.
-            if (groupInfo?.memberType?.toUserType() != UserType.VISITOR) {
-                // The button text is only set for non-visitors; after reset(), visitors get none.
-                listNoResultItem.btnText = "拉人围观"
+        synchronized(items) {
+            items.clear()
+            if (onlookers.isEmpty()) {
+                listNoResultItem.reset()
+                listNoResultItem.type = PlaceholderItem.Type.NO_RESULT
+                listNoResultItem.message = "围观用户们将会聚集在这里"
+                listNoResultItem.imgResId = R.drawable.img_empty_people
+                // When groupInfo or memberType is null, this check passes, so the button is shown.
+                if (groupInfo?.memberType?.toUserType() != UserType.VISITOR) {
+                    // The button text is only set for non-visitors; after reset(), visitors get none.
+                    listNoResultItem.btnText = "拉人围观"
+                }
+                items.add(listNoResultItem)
+            } else {
+                if (groupInfo?.memberType?.toUserType() != UserType.VISITOR) {
+                    // Any String item is drawn as the invite row, whatever its value.
+                    items.add("inv_on_look")
+                }
+                // For example, 12 onlookers gives "共 12 人在围观这个群".
+                _totalOnlookersItem.total = onlookers.size
+                items.add(_totalOnlookersItem)
+                items.addAll(onlookers)
             }
-            items.add(listNoResultItem)
-        } else {
-            if (groupInfo?.memberType?.toUserType() != UserType.VISITOR) {
-                // Any String item is drawn as the invite row, whatever its value.
-                items.add("inv_on_look")
-            }
-            // For example, 12 onlookers gives "共 12 人在围观这个群".
-            _totalOnlookersItem.total = onlookers.size
-            items.add(_totalOnlookersItem)
-            items.addAll(onlookers)
         }
     }
 
@@ -148,7 +150,7 @@ class GroupOnlookersViewModel(application: Application) : SearchViewModel(applic
                     val searchedList: MutableList<Any> = mutableListOf()
                     // Only UIUser items are matched. Header rows and placeholders in `items` are
                     // skipped.
-                    items.forEach {
+                    synchronized(items) { items.toList() }.forEach {
                         // Both sides are lowercased with the default locale, so the match is
                         // case-insensitive and is a substring match.
                         if (it is UIUser && it.nickname.toLowerCase(Locale.getDefault()).contains(constraint.toString().toLowerCase(Locale.getDefault()))) {
