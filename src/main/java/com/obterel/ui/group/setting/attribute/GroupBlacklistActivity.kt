@@ -84,8 +84,8 @@ class GroupBlacklistActivity : BaseActivity() {
         FragmentUtils.findFragment(
             supportFragmentManager,
             SearchFragment::class.java
-        )?.let { _ ->
-            _searchMemberFragment?.also(FragmentUtils::remove)
+        )?.let { fragment ->
+            FragmentUtils.remove(fragment)
             // This is cleared so later list updates no longer push filter results to a detached
             // fragment.
             _searchMemberFragment = null
