@@ -58,7 +58,7 @@ class InputVerifyCodeViewModel : ViewModel() {
                 ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
             }
             .checkNetwork()
-            .subscribe{
+            .subscribe({
                 result ->
                 if (result.isSuccess){
                     ldGetVerifyCodeUIUpdate.value = UIUpdate(code = result.errCode, message = "请留意接收验证码", state = UIUpdate.State.SUCCESS)
@@ -66,7 +66,9 @@ class InputVerifyCodeViewModel : ViewModel() {
                 }else{
                     ldGetVerifyCodeUIUpdate.value = UIUpdate(code = result.errCode,message = result.errMsg, state = UIUpdate.State.ERROR)
                 }
-            }.addTo(_compositeDisposable)
+            }, {
+                ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.ERROR)
+            }).addTo(_compositeDisposable)
 
     }
 
