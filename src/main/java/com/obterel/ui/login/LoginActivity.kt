@@ -159,7 +159,11 @@ class LoginActivity : BaseActivity() {
             // The IME Done action is consumed only for an exact mobile number. Otherwise,
             // returning false leaves the default editor behaviour.
             if (actionId == EditorInfo.IME_ACTION_DONE && RegexUtils.isMobileExact(phone)) {
-                showCaptchaDialog()
+                if (binding.cbTreaty.isChecked) {
+                    showCaptchaDialog()
+                } else {
+                    toastShow("请阅读并勾选下方协议")
+                }
                 true
             } else {
                 false
