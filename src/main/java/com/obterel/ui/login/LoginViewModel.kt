@@ -130,9 +130,9 @@ class LoginViewModel : ViewModel() {
             .loginByShanYan(token)
             .ioToMain()
             .doOnSubscribe {
-                // START goes to ldShanYanOneKeyUIUpdate while FINISH and the result go to
-                // ldShanYanLoginUIUpdate, so the two LiveData see different ends of this request.
-                ldShanYanOneKeyUIUpdate.value =UIUpdate(state = UIUpdate.State.START)
+                // START, FINISH and the result all go to ldShanYanLoginUIUpdate, so one
+                // LiveData sees both ends of this request.
+                ldShanYanLoginUIUpdate.value =UIUpdate(state = UIUpdate.State.START)
 
             }.doFinally {
                 ldShanYanLoginUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
