@@ -1236,7 +1236,7 @@ class HomeFragment : BaseFragment() {
                 // addGroupsToItems.
                 if (homeDrawerVM.items.isNotEmpty() || groups.isNotEmpty()) {
                     homeDrawerVM.addGroupsToItems(groups)
-                    binding.srl.setEnableLoadMore(false)
+                    binding.srl.setEnableLoadMore(true)
                     val selectedGroup =
                         homeDrawerVM.items.firstOrNull { it is Group && it.id == homeDrawerVM.ldSelectedGroupId.value } as? Group
                     val selectedGroupId = homeDrawerVM.ldSelectedGroupId.value
