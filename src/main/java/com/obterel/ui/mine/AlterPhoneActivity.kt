@@ -35,11 +35,13 @@ class AlterPhoneActivity : BaseActivity() {
      * refer to the same instance.
      */
     private val alterPhoneStepOneFragment: AlterPhoneStepOneFragment by lazy {
-        AlterPhoneStepOneFragment.newInstance()
+        supportFragmentManager.findFragmentByTag(AlterPhoneStepOneFragment::class.java.name) as? AlterPhoneStepOneFragment
+            ?: AlterPhoneStepOneFragment.newInstance()
     }
 
     private val alterPhoneStepTwoFragment: AlterPhoneStepTwoFragment by lazy {
-        AlterPhoneStepTwoFragment.newInstance()
+        supportFragmentManager.findFragmentByTag(AlterPhoneStepTwoFragment::class.java.name) as? AlterPhoneStepTwoFragment
+            ?: AlterPhoneStepTwoFragment.newInstance()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,9 +59,11 @@ class AlterPhoneActivity : BaseActivity() {
         observeLiveData()
 
         // Step one is the base page: it is not put on the back stack, so back never pops it away.
-        FragmentUtils.add(
-            supportFragmentManager, alterPhoneStepOneFragment, R.id.vg_Form, false, true
-        )
+        if (!alterPhoneStepOneFragment.isAdded) {
+            FragmentUtils.add(
+                supportFragmentManager, alterPhoneStepOneFragment, R.id.vg_Form, false, true
+            )
+        }
     }
 
     override fun initToolbar() {
