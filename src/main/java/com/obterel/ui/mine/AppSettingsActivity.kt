@@ -158,9 +158,9 @@ class AppSettingsActivity : BaseActivity() {
 
                 }
 
-                // ERROR skips stopPushReceiveService, unlike SUCCESS; only the activity stack is
-                // reset here.
+                // ERROR stops push receiving and resets the activity stack, like SUCCESS.
                 UIUpdate.State.ERROR -> {
+                    App.instance.stopPushReceiveService()
                     ActivityUtils.finishAllActivities()
                     ActivityUtils.startActivity(LoginActivity::class.java)
                 }
