@@ -136,7 +136,7 @@ class CertificationActivity : BaseActivity() {
      *
      */
     override fun hideLoading() {
-        loadingDialog?.dismiss()
+        loadingDialog?.dismissAllowingStateLoss()
     }
 
     override fun observeLiveData() {
