@@ -287,7 +287,7 @@ class FeedbackActivity : BaseActivity(),
             sb.append(value)
             sb.append(",")
         }
-        val data = sb.substring(0, sb.length - 1)
+        val data = sb.toString().removeSuffix(",")
         // Newlines are removed from the whole payload after escaping, so line breaks the user
         // typed do not appear in the sent text.
         _vm.submitFeedback(1, "[${data.replace("\n", "")}]")
