@@ -157,7 +157,7 @@ class FeedbackViewModel : ViewModel() {
     fun addFeedbackEvent(id : Int) {
         val disposable = FeedbackModel.get().addFeedbackEvent(id)
             .ioToMain()
-            .subscribe { }
+            .subscribe({ }, { })
         disposable.addTo(mCompositeDisposable)
     }
 
