@@ -58,6 +58,7 @@ class MiniProgramLoadingFragment : BaseFragment() {
                 binding.circleLoadingView.postDelayed({
                     // The removal runs 200 ms after the animation ends. commitNowAllowingStateLoss
                     // lets it proceed even after the activity has saved its state.
+                    if (!isAdded) return@postDelayed
                     requireActivity().supportFragmentManager
                             .beginTransaction()
                             .setCustomAnimations(R.anim.fragment_slide_fake, R.anim.fragment_lucency_out)
