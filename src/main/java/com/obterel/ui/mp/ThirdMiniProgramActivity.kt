@@ -578,6 +578,7 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
     // 分享到群聊
     private val mShareToChatMpJsApiListener = ShareToChatMpJsApi.Listener { data, handler ->
         runOnUiThread {
+            if (rpMp == null || rpGroupId == null) return@runOnUiThread
             val bottomSheet = MpShareToGroupChatBottomSheet.build(
                 mp = rpMp!!,
                 groupId = rpGroupId!!,
@@ -596,6 +597,7 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
     // 分享到群动态
     private val mShareToTimelineMpJsApiListener = ShareToTimelineMpJsApi.Listener { data, handler ->
         runOnUiThread {
+            if (rpGroupId == null) return@runOnUiThread
             val dialog = MpShareToGroupTimelineDialog.build(rpGroupId!!, data) {
                 shareCallback = {
                     handler.complete(
@@ -645,7 +647,9 @@ class ThirdMiniProgramActivity : ThirdMiniProgramBaseActivity(),
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            loadFail = true
+            if (request?.isForMainFrame == true) {
+                loadFail = true
+            }
         }
 
         override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
