@@ -146,7 +146,7 @@ class GroupSimpleMsgTimelineFragment : BaseFragment() {
         }
         mBinding.srl.setOnLoadMoreListener {
             // 列表最后一条数据的id，作为分页加载的起点
-            val lastSimpleMsgId = (mVM.items.last() as? SimpleMsg)?.id
+            val lastSimpleMsgId = (mVM.items.lastOrNull() as? SimpleMsg)?.id
             val accessToken = mMpVM.accessToken
             if (accessToken != null) {
                 when (mVM.position) {
