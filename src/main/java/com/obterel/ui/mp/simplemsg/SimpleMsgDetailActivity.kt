@@ -727,7 +727,7 @@ class SimpleMsgDetailActivity : MiniProgramBaseActivity() {
             _binding.layoutQuoteSimpleMsg.groupInfo.visibility =
                 if (simpleMsg.refSimpleMsg?.isDel == false) View.VISIBLE else View.GONE
             _binding.layoutQuoteSimpleMsg.vgContent.visibility =
-                if (simpleMsg.refSimpleMsg?.isDel == false && (simpleMsg.content.isNullOrEmpty() || simpleMsg.link.isNullOrEmpty())) View.VISIBLE else View.GONE
+                if (simpleMsg.refSimpleMsg?.isDel == false && !(simpleMsg.refSimpleMsg?.content.isNullOrEmpty() && simpleMsg.refSimpleMsg?.link.isNullOrEmpty())) View.VISIBLE else View.GONE
             _binding.layoutQuoteSimpleMsg.tvNote.visibility =
                 if (simpleMsg.refSimpleMsg?.isDel == true) View.VISIBLE else View.GONE
             // 设置引用简信点击事件
