@@ -309,11 +309,12 @@ class SimpleMsgMainViewModel : ViewModel() {
                         }
                     }
                     followItems.remove(target)
-                    // target still holds the follow-list match when this scan finds nothing, so
-                    // the remove below then tries that same object.
+                    // target is cleared first, so the remove below gets null when this scan finds
+                    // nothing.
+                    target = null
                     squareItems.forEach {
-                        if (it is GroupTimeline<*>) {
-                            if (it.mpInfo?.objId == event.id) {
+                        if (it is SimpleMsg) {
+                            if (it.id == event.id) {
                                 target = it
                             }
                         }
@@ -329,6 +330,7 @@ class SimpleMsgMainViewModel : ViewModel() {
         // Disposing here stops getLinkTitle requests that are still running, so they no longer
         // write into the adapters.
         mCompositeDisposable.dispose() // 在ViewModel销毁时注销订阅关系
+        RxBus.getDefault().unregister(this)
     }
 
     ///////////////////////////////////////////////
