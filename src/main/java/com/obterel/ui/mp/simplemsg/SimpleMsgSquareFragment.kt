@@ -9,7 +9,7 @@ import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.obterel.R
 import com.obterel.common.ext.clicksThrottleFirst
-import com.obterel.data.GroupTimeline
+import com.obterel.data.SimpleMsg
 import com.obterel.data.local.PlaceholderItem
 import com.obterel.data.ui.UIUpdate
 import com.obterel.databinding.FragmentSimpleMsgSquareBinding
@@ -100,12 +100,12 @@ class SimpleMsgSquareFragment : BaseFragment() {
 
         }
         mBinding.srl.setOnLoadMoreListener {
-            // last() throws NoSuchElementException on an empty list; the listener is only
-            // reachable once load-more is enabled and items exist.
-            val last = mVM.squareItems.last()
+            // lastOrNull() gives null on an empty list, as after a failed refresh, and then no
+            // page is requested.
+            val last = mVM.squareItems.lastOrNull()
             // A placeholder at the tail means the list is empty or already exhausted, so no
             // further page is requested.
-            if (last is GroupTimeline<*> && last.id != null) {
+            if (last is SimpleMsg && last.id != null) {
                 mGroupVM.simpleMsgSquareTimeline()
             }
         }
@@ -190,6 +190,7 @@ class SimpleMsgSquareFragment : BaseFragment() {
 
                 } else {
                     mVM.squareItems.addAll(list)
+                    mBinding.srl.setEnableLoadMore(true)
                 }
 
                 // Clearing the value after consuming it stops a re-observe, such as after the view
