@@ -256,7 +256,7 @@ class GroupQAActivity : BaseActivity() {
         // Page view models live in this activity's store under keys "0" and "1", so after
         // recreation the same instances are returned. The list is only filled while empty, which
         // avoids duplicate pages.
-        if (mVM.pageItems.isEmpty()) {
+        run {
             val page0 =
                 ViewModelProvider(this, GroupQAPageViewModelFactory("最新发布"))
                     .get("0", GroupQAPageViewModel::class.java)
@@ -278,7 +278,9 @@ class GroupQAActivity : BaseActivity() {
                 ToastUtils.showShort("点击like")
             })
 
-            mVM.pageItems.addAll(listOf(page0, page1))
+            if (mVM.pageItems.isEmpty()) {
+                mVM.pageItems.addAll(listOf(page0, page1))
+            }
         }
     }
 }
