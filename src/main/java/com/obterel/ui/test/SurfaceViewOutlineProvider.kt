@@ -17,15 +17,15 @@ class SurfaceViewOutlineProvider(
         val heightOffset: Float = view.width - view.width * _scale
         val widthOffset: Float = view.height - view.height * _scale
         val _globalVisibleRect = Rect()
-        view.getGlobalVisibleRect(_globalVisibleRect)
-        // Bounds are taken from the global visible rect, so they depend on the view's position on
-        // screen.
+        view.getLocalVisibleRect(_globalVisibleRect)
+        // Bounds are taken from the local visible rect, so they are in the view's own
+        // coordinates.
         outline.setRoundRect(
             Rect(
                 (_globalVisibleRect.left + heightOffset / 2f).toInt(),
                 (_globalVisibleRect.top + widthOffset / 2f).toInt(),
                 (_globalVisibleRect.right - heightOffset / 2f).toInt(),
-                (_globalVisibleRect.bottom - widthOffset).toInt()
+                (_globalVisibleRect.bottom - widthOffset / 2f).toInt()
             ),
             _radius
         )
