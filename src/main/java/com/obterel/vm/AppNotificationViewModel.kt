@@ -238,11 +238,13 @@ class AppNotificationViewModel : ViewModel() {
             .handleAuthFailed()
             .subscribe { result ->
                 ldMarkGroupNotifyAllReadUIUpdate.value = UIUpdate(result)
-                // Unlike the other mark-read calls, this handler does not check isSuccess: the
-                // unread count is zeroed and the event is posted even when the request fails.
-                ldUnReadGroupNotificationDetailCount.value = 0
-                RxBus.getDefault()
-                    .post(NotificationEvent("event_group_mark_read_all", groupNotifyId))
+                // Like the other mark-read calls, the unread count is zeroed and the event is
+                // posted only when the request succeeds.
+                if (result.isSuccess) {
+                    ldUnReadGroupNotificationDetailCount.value = 0
+                    RxBus.getDefault()
+                        .post(NotificationEvent("event_group_mark_read_all", groupNotifyId))
+                }
             }
     }
 
