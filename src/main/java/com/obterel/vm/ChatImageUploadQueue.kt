@@ -33,10 +33,11 @@ class ChatImageUploadQueue(val uploadChatImageListener: UploadChatImageListener)
 
         currTask?.run {
             if (first == groupChatLogEntry?.id?.toString()) {
+                currTask = null
+                taskHashMap.remove(chatLogId)
                 second.cancel()
             }
         }
-        currTask = null
         taskHashMap.remove(chatLogId)
 
         deliverTask()
