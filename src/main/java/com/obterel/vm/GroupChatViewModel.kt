@@ -567,7 +567,9 @@ class GroupChatViewModel : ViewModel(), ChatImageUploadQueue.UploadChatImageList
                 ldSendMessageUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
             }
             .subscribe { updateStatus ->
-                ldSendMessageUIUpdate.value = UIUpdate(state = UIUpdate.State.SUCCESS)
+                if (updateStatus.state != -1) {
+                    ldSendMessageUIUpdate.value = UIUpdate(state = UIUpdate.State.SUCCESS)
+                }
                 ldNewMessage.value = updateStatus
             }
             .addTo(mCompositeDisposable)
