@@ -1070,7 +1070,7 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
     val ldPostTimelineUIUpdate by lazy { MutableLiveData<UIUpdate>() }
 
     /**
-     * This returns the square-timeline page. A successful load resets it to 1.
+     * This returns the square-timeline page. A successful load advances it by one.
      */
     fun getPage(): Int {
         return page
@@ -1108,7 +1108,7 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
             .handleAuthFailed()
             .subscribe {
                 if (it.isSuccess) {
-                    setPage(1)
+                    setPage(page + 1)
 
                     it.data?.run {
                         ldMpSquareTimelineList.value = this
@@ -1134,13 +1134,17 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
         GroupModel.get().block(info.id, type)
             .ioToMain()
             .uiUpdate(ldBlockUIUpdate)
-            .subscribe {
+            .checkNetwork({
+                ldBlockUIUpdate.value = UIUpdate(null, "请检查网络", UIUpdate.State.ERROR)
+            })
+            .handleAuthFailed()
+            .subscribe({
                 if (it.isSuccess) {
                     // The block type is passed in the errCode slot of the success state, so
                     // observers can tell which block action finished.
                     ldBlockUIUpdate.value = UIUpdate(type, null, UIUpdate.State.SUCCESS)
                 }
-            }
+            }, {})
             .addTo(mCompositeDisposable)
     }
     // ======================== 朋友圈 屏蔽动态 End ========================
