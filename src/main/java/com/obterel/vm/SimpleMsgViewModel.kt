@@ -250,9 +250,11 @@ class SimpleMsgViewModel : ViewModel() {
         uploadedPhoto.clear()
         ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.START, data = UploadPhotoProgress(uploadedPhoto.size, uploadPhotos.size))
         // uploadedPhoto was just cleared, so lastIndex is -1 here and this always picks the first
-        // photo. If that photo has no cacheUri, nothing is uploaded and START is never followed by
-        // FINISH.
-        val firstUri = uploadPhotos[if (uploadedPhoto.lastIndex == -1) 0 else uploadedPhoto.lastIndex].cacheUri ?: return
+        // photo. If that photo has no cacheUri, nothing is uploaded and ERROR is posted.
+        val firstUri = uploadPhotos[if (uploadedPhoto.lastIndex == -1) 0 else uploadedPhoto.lastIndex].cacheUri ?: run {
+            ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, message = "上传图片失败")
+            return
+        }
         uploadPhoto(accessToken, firstUri)
     }
 
@@ -297,11 +299,13 @@ class SimpleMsgViewModel : ViewModel() {
                             } else {
                                 // The next photo's index equals the number already uploaded. After
                                 // 1 of 3 succeeds, index 1 is sent next. A photo without a
-                                // cacheUri stops the chain there, with no ERROR or FINISH posted.
+                                // cacheUri stops the chain there, and ERROR is posted.
+                                ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.SUCCESS, data = UploadPhotoProgress(uploadedPhoto.size + 1, uploadPhotos.size))
                                 uploadPhotos[uploadedPhoto.size].cacheUri?.run {
                                     uploadPhoto(accessToken, this)
+                                } ?: run {
+                                    ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, message = "上传图片失败")
                                 }
-                                ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.SUCCESS, data = UploadPhotoProgress(uploadedPhoto.size + 1, uploadPhotos.size))
                             }
                         } ?: run {
                             ldUploadPhoto.value = UIUpdateData(state = UIUpdate.State.ERROR, message = "上传图片失败")
