@@ -2,6 +2,7 @@ package com.obterel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -44,6 +45,7 @@ public class GroupProfileTest {
         server = AppHost.startServer();
         msid = server.createUser("13800000051", "群主");
         groupId = server.createGroup("13800000051", "合唱团");
+        server.call("group_control", msid, "id", groupId, "group_edit_verify", "2"); // owner, managers and members may edit the profile
     }
 
     @AfterClass
@@ -67,6 +69,8 @@ public class GroupProfileTest {
         Robolectric.setupContentProvider(CompleteProfileTest.Gallery.class, MediaStore.AUTHORITY);
         AppHost.logInToMain(server, "13800000051");
         GroupSettingTest.openSettings(groupId);
+        AppHost.waitFor("the group's info on the settings", () -> AppHost.findText("解散该群") != null);
+        assertTrue(AppHost.current().findViewById(R.id.layout_GroupInfo).isClickable());
         AppHost.current().findViewById(R.id.layout_GroupInfo).performClick();
         AppHost.waitFor("the profile editor", () -> AppHost.current() instanceof GroupInfoEditActivity);
         AppHost.current().findViewById(R.id.layout_Name).performClick();
