@@ -112,7 +112,7 @@ public class ActivityAppStyleExploreBindingImpl extends ActivityAppStyleExploreB
         boolean androidxDatabindingViewDataBindingSafeUnboxVmLdEnableGetValue = false;
         com.obterel.ui.test.AppStyleExploreViewModel vm = mVm;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -132,7 +132,7 @@ public class ActivityAppStyleExploreBindingImpl extends ActivityAppStyleExploreB
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.ldEnable.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxVmLdEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmLdEnableGetValue);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             this.mboundView1.setEnabled(androidxDatabindingViewDataBindingSafeUnboxVmLdEnableGetValue);
