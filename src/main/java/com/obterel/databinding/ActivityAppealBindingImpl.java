@@ -136,7 +136,7 @@ public class ActivityAppealBindingImpl extends ActivityAppealBinding {
         androidx.databinding.ObservableArrayList<java.lang.Object> vmImageItems = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass vmImageItemBinding = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
 
 
@@ -148,7 +148,7 @@ public class ActivityAppealBindingImpl extends ActivityAppealBinding {
                 }
                 updateRegistration(0, vmImageItems);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvImage, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmImageItemBinding), vmImageItems, null, null, null, null);
