@@ -112,7 +112,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
         java.lang.Object viewModelAdapterCollection = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -126,7 +126,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
                 }
                 updateRegistration(0, viewModelItems);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) viewModelAdapterCollection, null, null, null);
