@@ -142,7 +142,7 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
         me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles viewModelPageTitles = null;
         java.lang.Object viewModelAdapter = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
 
 
@@ -158,7 +158,7 @@ public class ActivityGroupManageBindingImpl extends ActivityGroupManageBinding {
                 }
                 updateRegistration(0, viewModelPageItems);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.vp, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelPageItemBinding), viewModelPageItems, (me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter<com.obterel.ui.group.GroupManagePageViewModel>) viewModelAdapter, viewModelPageTitles);
