@@ -153,7 +153,7 @@ public class ActivityIdentityPhotographsBindingImpl extends ActivityIdentityPhot
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
         java.lang.Object viewModelAdapter = null;
 
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
 
 
@@ -167,7 +167,7 @@ public class ActivityIdentityPhotographsBindingImpl extends ActivityIdentityPhot
                 }
                 updateRegistration(0, viewModelItems);
         }
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) viewModelAdapter, null, null, null);
