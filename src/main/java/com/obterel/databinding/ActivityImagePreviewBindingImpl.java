@@ -109,7 +109,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
         androidx.databinding.ObservableArrayList<com.obterel.ui.common.imagepicker.Image> viewModelPageItems = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<com.obterel.ui.common.imagepicker.Image> viewModelPageItemBinding = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -121,7 +121,7 @@ public class ActivityImagePreviewBindingImpl extends ActivityImagePreviewBinding
                 }
                 updateRegistration(0, viewModelPageItems);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.vp, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelPageItemBinding), viewModelPageItems, null, null);
