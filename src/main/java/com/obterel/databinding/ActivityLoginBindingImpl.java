@@ -156,7 +156,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> vmLdPhone = null;
         java.lang.String vmLdPhoneGetValue = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -172,7 +172,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                     vmLdPhoneGetValue = vmLdPhone.getValue();
                 }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, vmLdPhoneGetValue);
