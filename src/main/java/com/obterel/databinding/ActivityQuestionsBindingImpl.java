@@ -114,7 +114,7 @@ public class ActivityQuestionsBindingImpl extends ActivityQuestionsBinding {
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<com.obterel.ui.qa.question.QuestionsPageViewModel> viewModelPageItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles viewModelPageTitles = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -128,7 +128,7 @@ public class ActivityQuestionsBindingImpl extends ActivityQuestionsBinding {
                 }
                 updateRegistration(0, viewModelPageItems);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.vp, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelPageItemBinding), viewModelPageItems, null, viewModelPageTitles);
