@@ -137,7 +137,7 @@ public class ActivityRecommendGroupBindingImpl extends ActivityRecommendGroupBin
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass vmItemBinding = null;
         java.lang.Object vmAdapter = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
 
 
@@ -151,7 +151,7 @@ public class ActivityRecommendGroupBindingImpl extends ActivityRecommendGroupBin
                 }
                 updateRegistration(0, vmItems);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmItemBinding), vmItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) vmAdapter, null, null, null);
