@@ -111,7 +111,7 @@ public class BottomSheetAddToListBindingImpl extends BottomSheetAddToListBinding
         androidx.databinding.ObservableArrayList<java.lang.Object> viewModelAddToItems = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelAddToItemBinding = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -123,7 +123,7 @@ public class BottomSheetAddToListBindingImpl extends BottomSheetAddToListBinding
                 }
                 updateRegistration(0, viewModelAddToItems);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelAddToItemBinding), viewModelAddToItems, null, null, null, null);
