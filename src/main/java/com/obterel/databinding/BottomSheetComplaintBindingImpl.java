@@ -148,7 +148,7 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<java.lang.Object> chatRoomVmItemBinding = null;
         com.obterel.ui.group.chat.GroupChatRoomViewModel.ChatLogAdapter chatRoomVmAdapter = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
 
 
 
@@ -160,7 +160,7 @@ public class BottomSheetComplaintBindingImpl extends BottomSheetComplaintBinding
                 }
                 updateRegistration(0, vmImageItems);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvImage, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(vmImageItemBinding), vmImageItems, null, null, null, null);
