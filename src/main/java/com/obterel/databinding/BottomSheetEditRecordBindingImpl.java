@@ -136,7 +136,7 @@ public class BottomSheetEditRecordBindingImpl extends BottomSheetEditRecordBindi
         androidx.databinding.ObservableArrayList<java.lang.Object> qaDetailViewModelEditRecordItems = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass qaDetailViewModelEditRecordItemBinding = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
 
 
@@ -148,7 +148,7 @@ public class BottomSheetEditRecordBindingImpl extends BottomSheetEditRecordBindi
                 }
                 updateRegistration(0, qaDetailViewModelEditRecordItems);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(qaDetailViewModelEditRecordItemBinding), qaDetailViewModelEditRecordItems, null, null, null, null);
