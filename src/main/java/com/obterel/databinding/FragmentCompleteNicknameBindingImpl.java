@@ -177,7 +177,7 @@ public class FragmentCompleteNicknameBindingImpl extends FragmentCompleteNicknam
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLdNickName = null;
         java.lang.String viewModelLdNickNameGetValue = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
 
 
 
@@ -193,7 +193,7 @@ public class FragmentCompleteNicknameBindingImpl extends FragmentCompleteNicknam
                     viewModelLdNickNameGetValue = viewModelLdNickName.getValue();
                 }
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xdL) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.et, viewModelLdNickNameGetValue);
