@@ -120,7 +120,7 @@ public class FragmentGroupSimpleMsgTimelineBindingImpl extends FragmentGroupSimp
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
         java.lang.Object viewModelAdapter = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -134,7 +134,7 @@ public class FragmentGroupSimpleMsgTimelineBindingImpl extends FragmentGroupSimp
                 }
                 updateRegistration(0, viewModelItems);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) viewModelAdapter, null, null, null);
