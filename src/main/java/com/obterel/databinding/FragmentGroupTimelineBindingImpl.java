@@ -114,7 +114,7 @@ public class FragmentGroupTimelineBindingImpl extends FragmentGroupTimelineBindi
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelTimelineItemBinding = null;
         java.lang.Object viewModelTimelineAdapter = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -128,7 +128,7 @@ public class FragmentGroupTimelineBindingImpl extends FragmentGroupTimelineBindi
                 }
                 updateRegistration(0, viewModelTimelineItems);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelTimelineItemBinding), viewModelTimelineItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) viewModelTimelineAdapter, null, null, null);
