@@ -118,7 +118,7 @@ public class FragmentLogoutStepTwoBindingImpl extends FragmentLogoutStepTwoBindi
         java.lang.String vmLdPhoneGetValue = null;
         java.lang.String phone = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -138,7 +138,7 @@ public class FragmentLogoutStepTwoBindingImpl extends FragmentLogoutStepTwoBindi
                 // read com.obterel.common.ext.Common.INSTANCE.getFromPhone(vmLdPhoneGetValue)
                 phone = com.obterel.common.ext.Common.INSTANCE.getFromPhone(vmLdPhoneGetValue);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, phone);
