@@ -95,7 +95,7 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
         java.lang.String placeholderItemMessage = null;
         com.obterel.data.local.PlaceholderItem placeholderItem = mPlaceholderItem;
 
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
 
 
 
@@ -104,7 +104,7 @@ public class ItemLoadingBindingImpl extends ItemLoadingBinding {
                     placeholderItemMessage = placeholderItem.getMessage();
                 }
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoading, placeholderItemMessage);
