@@ -119,7 +119,7 @@ public class ItemNoResultBindingImpl extends ItemNoResultBinding implements com.
         boolean textUtilsIsEmptyPlaceholderItemBtnText = false;
         int textUtilsIsEmptyPlaceholderItemBtnTextViewGONEViewVISIBLE = 0;
 
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
 
 
 
@@ -145,7 +145,7 @@ public class ItemNoResultBindingImpl extends ItemNoResultBinding implements com.
 
             this.btn.setOnClickListener(mCallback1);
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btn, placeholderItemBtnText);
