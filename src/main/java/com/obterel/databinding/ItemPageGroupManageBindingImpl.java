@@ -109,7 +109,7 @@ public class ItemPageGroupManageBindingImpl extends ItemPageGroupManageBinding {
         androidx.databinding.ObservableArrayList<java.lang.Object> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass viewModelItemBinding = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
 
@@ -121,7 +121,7 @@ public class ItemPageGroupManageBindingImpl extends ItemPageGroupManageBinding {
                 }
                 updateRegistration(0, viewModelItems);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rv, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
