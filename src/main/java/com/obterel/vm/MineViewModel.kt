@@ -347,6 +347,8 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
         }]
         photo.cacheUri?.let {
             uploadPhoto(it)
+        } ?: run {
+            ldUploadPhoto.value = UIUpdateData<UploadPhotoProgress>(message = "上传图片失败", state = UIUpdate.State.ERROR)
         }
     }
 
@@ -400,9 +402,6 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
                                 // sent. The uploads run strictly one after another, each started
                                 // from the previous result.
                                 val photo = uploadPhotos[uploadedPhoto.size]
-                                photo.cacheUri?.let {
-                                    uploadPhoto(it)
-                                }
                                 ldUploadPhoto.value = UIUpdateData<UploadPhotoProgress>(
                                     state = UIUpdate.State.SUCCESS,
                                     data = UploadPhotoProgress(
@@ -410,6 +409,11 @@ class MineViewModel(application: Application) : AndroidViewModel(application) {
                                         totalUploadSize = uploadPhotos.size
                                     )
                                 )
+                                photo.cacheUri?.let {
+                                    uploadPhoto(it)
+                                } ?: run {
+                                    ldUploadPhoto.value = UIUpdateData<UploadPhotoProgress>(message = "上传图片失败", state = UIUpdate.State.ERROR)
+                                }
                             }
                         } ?: run {
                             // A success with no url is treated as a failure, and the remaining
