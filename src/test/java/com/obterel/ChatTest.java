@@ -304,6 +304,12 @@ public class ChatTest {
         assertEquals("小红：晚上见", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         n.contentIntent.send();
         waitFor("the app's start", () -> AppHost.current() instanceof com.obterel.ui.StartUpActivity || AppHost.current() instanceof com.obterel.ui.main.MainActivity);
+
+        // a group without a logo: the notification comes with the default icon
+        nm.cancelAll();
+        extra.put("data", data.replace(logo.getPath(), ""));
+        new AliyunPushReceiver().onReceive(app, new Intent().putExtra("title", "读书会").putExtra("summary", "小红：晚上见").putExtra("extraMap", extra));
+        waitFor("the notification without a logo", () -> shadowOf(nm).getAllNotifications().size() > 0);
     }
 
     @Test
