@@ -82,7 +82,7 @@ public class ComplaintTest {
         AppHost.waitFor("the complaint form", () -> sheet(((FragmentActivity) AppHost.current()).getSupportFragmentManager()) != null && AppHost.findText("其他") != null);
         ComplaintBottomSheet complaint = sheet(main.getSupportFragmentManager());
         tap("其他");
-        ((android.widget.EditText) complaint.requireView().findViewById(R.id.et)).setText("反复发广告");
+        ((android.widget.EditText) complaint.requireView().findViewById(R.id.et)).setText("反复发\"加微信\"广告");
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.png");
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -94,6 +94,6 @@ public class ComplaintTest {
         AppHost.waitFor("success", () -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         AppHost.waitFor("the form closes", () -> sheet(main.getSupportFragmentManager()) == null);
         String sent = server.feedbacks();
-        assertTrue(sent, sent.contains("\"place_id\":5") && sent.contains("其他,反复发广告,") && sent.contains("files/userappeal/"));
+        assertTrue(sent, sent.contains("\"place_id\":5") && sent.contains("其他,反复发\\\"加微信\\\"广告,") && sent.contains("files/userappeal/"));
     }
 }
