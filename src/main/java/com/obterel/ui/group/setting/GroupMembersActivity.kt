@@ -105,7 +105,7 @@ class GroupMembersActivity : BaseActivity() {
         // when no search fragment is present.
         val fragment = FragmentUtils.findFragment(supportFragmentManager, SearchFragment::class.java)
         if (fragment != null) {
-            _searchMemberFragment?.let { FragmentUtils.remove(it) }
+            FragmentUtils.remove(fragment)
             _searchMemberFragment = null
             unBlur()
         } else {
