@@ -142,7 +142,7 @@ class MainActivity :
             // While the search overlay is attached, Back closes it and fades out the blur instead
             // of asking to exit.
             FragmentUtils.findFragment(supportFragmentManager, SearchFragment::class.java) != null -> {
-                _searchGroupFragment?.let { FragmentUtils.remove(it) }
+                FragmentUtils.findFragment(supportFragmentManager, SearchFragment::class.java)?.let { FragmentUtils.remove(it) }
                 _searchGroupFragment = null
                 unBlur()
             }
