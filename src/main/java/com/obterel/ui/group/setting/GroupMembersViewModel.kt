@@ -254,7 +254,7 @@ class GroupMembersViewModel(application: Application) :
                     filterResults.values = emptyList<Any>()
                 } else {
                     val list = mutableListOf<Any>()
-                    items.forEach {
+                    items.toList().forEach {
                         // Only UIUser entries in items are matched; titles, count rows and
                         // placeholders are skipped. Matching ignores case, so "ab" finds "AB".
                         if (it is UIUser && it.nickname.contains(constraint, true)) {
