@@ -115,7 +115,7 @@ class GroupBlacklistViewModel(application: Application) : SearchViewModel(applic
                             // Scans the displayed items, so the tips header and placeholder are
                             // skipped by the UIUser check and only nicknames are matched, ignoring
                             // case; a null nickname never matches.
-                            for (item in items) {
+                            for (item in items.toList()) {
                                 if (item is UIUser) {
                                     if (item.nickname?.contains(constraint, true) == true) {
                                         add(item)
