@@ -116,7 +116,7 @@ class MentionGroupBottomSheetVM : ViewModel() {
                 } else {
                     ldIsFiltering.postValue(true)
                     val filteredList = ArrayList<Any>()
-                    for (item in items) {
+                    for (item in items.toList()) {
                         // Case-insensitive substring match on the name only; non-group items are
                         // always dropped while filtering.
                         if (item is MentionGroup && item.name.contains(constraint, true))
