@@ -53,9 +53,11 @@ class LoginViewModel : ViewModel() {
                 ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
             }
             .checkNetwork()
-            .subscribe { result ->
+            .subscribe({ result ->
                 ldGetVerifyCodeUIUpdate.value = UIUpdate(result)
-            }
+            }, {
+                ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.ERROR)
+            })
             .addTo(_compositeDisposable)
     }
 
