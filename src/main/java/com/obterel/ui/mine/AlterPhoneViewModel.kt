@@ -50,7 +50,8 @@ class AlterPhoneViewModel(application: Application) : AndroidViewModel(applicati
             .doOnSubscribe { ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.START) }
             .doFinally { ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH) }
             .checkNetwork()
-            .subscribe { ldGetVerifyCodeUIUpdate.value = UIUpdate(it) }
+            .subscribe({ ldGetVerifyCodeUIUpdate.value = UIUpdate(it) },
+                { ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.ERROR) })
             .addTo(_compositeDisposable)
     }
 
