@@ -54,9 +54,11 @@ class LogoutViewModel(application: Application) : AndroidViewModel(application) 
                 ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.START)
             }.doFinally {
                 ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
-            }.checkNetwork().subscribe {
+            }.checkNetwork().subscribe({
                 ldGetVerifyCodeUIUpdate.value = UIUpdate(it)
-            }.addTo(_compositeDisposable)
+            }, {
+                ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.ERROR)
+            }).addTo(_compositeDisposable)
     }
 
     /**
