@@ -128,6 +128,7 @@ class MyProfileActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedL
                 // A failed logout still clears every activity and returns to login, so the user is
                 // never left on this screen after confirming.
                 UIUpdate.State.ERROR -> {
+                    App.instance.stopPushReceiveService()
                     ActivityUtils.finishAllActivities()
                     ActivityUtils.startActivity(LoginActivity::class.java)
                 }
