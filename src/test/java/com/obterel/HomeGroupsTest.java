@@ -32,12 +32,33 @@ public class HomeGroupsTest {
     @AfterClass
     public static void tearDown() { server.stop(); }
 
+    @org.junit.After
+    public void closeApp() { AppHost.closeAll(); }
+
     private static String shownName() {
         if (!(AppHost.current() instanceof androidx.fragment.app.FragmentActivity)) return null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) AppHost.current()).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.obterel.ui.main.HomeFragment && f.getView() != null) return ((com.obterel.ui.main.HomeFragment) f).getBinding().tvName.getText().toString();
         }
         return null;
+    }
+
+    private static com.obterel.ui.main.HomeFragment home() {
+        for (androidx.fragment.app.Fragment f : ((MainActivity) AppHost.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.obterel.ui.main.HomeFragment) return (com.obterel.ui.main.HomeFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void drawerLoadsTheNextPageOfMyGroups() {
+        String msid = server.createUser("13800138013", "小李");
+        for (int i = 1; i <= 21; i++) server.call("group_member_first_join_type", msid, "group_id", server.createGroup("13800138013", "群" + i));
+        AppHost.logInToMain(server, "13800138013");
+        AppHost.waitFor("the first page of my groups", () -> home().getBinding().rv.getAdapter().getItemCount() == 20
+                && home().getBinding().srl.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        home().getBinding().srl.autoLoadMore();
+        AppHost.waitFor("the second page of my groups", () -> home().getBinding().rv.getAdapter().getItemCount() == 21);
     }
 
     @Test
