@@ -142,9 +142,9 @@ class GroupTimelineFragment : BaseFragment() {
 
         binding.srl.setEnableRefresh(false)
         binding.srl.setOnLoadMoreListener {
-            // last() throws on an empty list. Load-more is only enabled after items or a
-            // placeholder have been added. When the tail is a placeholder, no request is made.
-            val last = _vm.timelineItems.last()
+            // lastOrNull() gives null on an empty list, as right after a group switch clears it.
+            // When the tail is null or a placeholder, no request is made.
+            val last = _vm.timelineItems.lastOrNull()
             if (last is GroupTimeline<*>) {
                 disposableGetTimeLine=_groupVM.listGroupTimeline(last.id,if (_mpAppId=="all") "" else _mpAppId)
             }
