@@ -169,6 +169,22 @@ public class SimpleMsgTest {
     }
 
     @Test
+    public void messageDeletedInItsDetailLeavesTheSquare() {
+        publish("广场里删掉的");
+        openSimpleMsg(PHONE);
+        tapIn(R.id.rv, "广场里删掉的");
+        AppHost.waitFor("the detail or its grant", () -> AppHost.current() instanceof SimpleMsgDetailActivity
+                && (AppHost.findText("授权") != null || within(AppHost.current().findViewById(R.id.tv_Content), "广场里删掉的") != null));
+        if (AppHost.findText("授权") != null) AppHost.tap("授权");
+        AppHost.waitFor("the message in the detail", () -> within(AppHost.current().findViewById(R.id.tv_Content), "广场里删掉的") != null);
+        AppHost.current().findViewById(R.id.sv).findViewById(R.id.btn_More).performClick();
+        AppHost.tap("删除");
+        AppHost.waitFor("the square without it", () -> AppHost.current() instanceof SimpleMsgMainActivity
+                && within(AppHost.current().findViewById(R.id.rv), "广场里删掉的") == null);
+        assertTrue(msg("广场里删掉的").isEmpty());
+    }
+
+    @Test
     public void boardFromTheGroupHomeAsksForTheGrantOnceAndLogsOutOnLeaving() {
         AppHost.logInToMain(server, PHONE);
         AppHost.tap("读书会"); // the drawer's row: the home remembers the group an earlier test chose
