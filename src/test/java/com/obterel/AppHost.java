@@ -141,6 +141,8 @@ public final class AppHost {
         waitForWork();
         for (ActivityController<? extends Activity> c : running) c.close();
         running.clear();
+        // closing enqueues work too (the timeline's read counts are sent on detach)
+        waitForWork();
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         for (String name : wm.getViewRootNames()) wm.removeView(wm.getRootView(name), true);
     }
