@@ -53,9 +53,11 @@ class LoginViewModel : ViewModel() {
                 ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)
             }
             .checkNetwork()
-            .subscribe { result ->
+            .subscribe({ result ->
                 ldGetVerifyCodeUIUpdate.value = UIUpdate(result)
-            }
+            }, {
+                ldGetVerifyCodeUIUpdate.value = UIUpdate(state = UIUpdate.State.ERROR)
+            })
             .addTo(_compositeDisposable)
     }
 
@@ -130,9 +132,9 @@ class LoginViewModel : ViewModel() {
             .loginByShanYan(token)
             .ioToMain()
             .doOnSubscribe {
-                // START goes to ldShanYanOneKeyUIUpdate while FINISH and the result go to
-                // ldShanYanLoginUIUpdate, so the two LiveData see different ends of this request.
-                ldShanYanOneKeyUIUpdate.value =UIUpdate(state = UIUpdate.State.START)
+                // START, FINISH and the result all go to ldShanYanLoginUIUpdate, so one
+                // LiveData sees both ends of this request.
+                ldShanYanLoginUIUpdate.value =UIUpdate(state = UIUpdate.State.START)
 
             }.doFinally {
                 ldShanYanLoginUIUpdate.value = UIUpdate(state = UIUpdate.State.FINISH)

@@ -254,7 +254,7 @@ class GroupMembersViewModel(application: Application) :
                     filterResults.values = emptyList<Any>()
                 } else {
                     val list = mutableListOf<Any>()
-                    items.forEach {
+                    items.toList().forEach {
                         // Only UIUser entries in items are matched; titles, count rows and
                         // placeholders are skipped. Matching ignores case, so "ab" finds "AB".
                         if (it is UIUser && it.nickname.contains(constraint, true)) {
@@ -262,9 +262,9 @@ class GroupMembersViewModel(application: Application) :
                         }
                     }
                     if (list.isEmpty()) {
-                        // The same listNoResultItem object is also used for the empty-group
-                        // placeholder. Searching rewrites its fields, so an EMPTY row that is on
-                        // screen will show the search text after it rebinds.
+                        // A separate placeholder object is used here, so the empty-group
+                        // placeholder in the main list keeps its own fields.
+                        val listNoResultItem = PlaceholderItem()
                         listNoResultItem.type = Type.NO_RESULT
                         listNoResultItem.message = "暂无搜索结果"
                         listNoResultItem.imgResId = R.drawable.img_empty_search
