@@ -1059,7 +1059,7 @@ class GroupChatRoomActivity : BaseActivity(),
                 UIUpdate.State.ERROR -> {
                     hideLoading()
                     when (it.code) {
-                        "3" -> AppAlertDialog.newInstance(GroupChatRoomObserveLiveData16Dialog).show(supportFragmentManager, "")
+                        "3" -> AppAlertDialog.newInstance(RecallForbiddenCallback).show(supportFragmentManager, "")
                         else -> toastShowFailed(it.message)
                     }
                 }

@@ -2,7 +2,7 @@ package com.obterel.ui.group.chat
 
 import com.obterel.ui.common.AppAlertDialog
 
-object GroupChatRoomObserveLiveData16Dialog : (AppAlertDialog) -> AppAlertDialog
+object RecallForbiddenCallback : (AppAlertDialog) -> AppAlertDialog
 {
   override fun invoke(dialog: AppAlertDialog): AppAlertDialog
   {
