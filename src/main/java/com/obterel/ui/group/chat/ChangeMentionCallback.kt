@@ -25,7 +25,7 @@ class ChangeMentionCallback(
     val startPos = editable.getSpanStart(span)
     val endPos = editable.getSpanEnd(span)
     if (startPos < 0 || endPos < 0) return
-    val newSpan = MentionMemberSpan(selectedList.first(), changeMentionMember, ObserveLiveData23MentionMemberSpanListener(activity))
+    val newSpan = MentionMemberSpan(selectedList.first(), changeMentionMember, MentionMemberSpanCallback(activity))
     val spanStr = newSpan.getSpanStr() ?: return
     editable.removeSpan(span)
     editable.replace(startPos, endPos, spanStr)

@@ -1138,7 +1138,7 @@ class GroupChatRoomActivity : BaseActivity(),
                 } ?: false
             }.subscribe { member ->
                 _binding.chatInputPanelView.addAtMember(
-                    MentionMemberSpan(member, false, ObserveLiveData23MentionMemberSpanListener(this))
+                    MentionMemberSpan(member, false, MentionMemberSpanCallback(this))
                 )
                 KeyboardUtils.showSoftInput(_binding.chatInputPanelView.editText)
             }.addTo(compositeDisposable)

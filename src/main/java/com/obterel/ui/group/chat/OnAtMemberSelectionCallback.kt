@@ -14,7 +14,7 @@ class OnAtMemberSelectionCallback(
     // Only the first selected member is used. An empty list throws NoSuchElementException.
     val member = selectedList.first()
     // Each span gets a listener bound to this activity, so tapping it later starts a mention edit.
-    val mentionMemberSpan = MentionMemberSpan(member, false, ObserveLiveData23MentionMemberSpanListener(activity))
+    val mentionMemberSpan = MentionMemberSpan(member, false, MentionMemberSpanCallback(activity))
     activity._binding.chatInputPanelView.addAtMember(mentionMemberSpan)
   }
 

@@ -2,7 +2,7 @@ package com.obterel.ui.group.chat
 
 import com.obterel.data.local.span.MentionMemberSpan
 
-internal class ObserveLiveData23MentionMemberSpanListener(
+internal class MentionMemberSpanCallback(
   private val activity: GroupChatRoomActivity
 ) : (MentionMemberSpan) -> Unit
 {
