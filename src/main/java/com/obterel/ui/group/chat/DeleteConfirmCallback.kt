@@ -14,7 +14,7 @@ class DeleteConfirmCallback(
   override fun invoke(dialog: AppAlertDialog): AppAlertDialog
   {
     dialog.alertTitle = "确定删除该消息？"
-    dialog.setBtnLeft("取消", GroupChatRoomObserveLiveData16OkAction(dialog))
+    dialog.setBtnLeft("取消", DismissAlertAction(dialog))
     dialog.setBtnRight("删除") {
       activity._groupChatVM.deleteGroupChatMessage(chatLog)
       dialog.dismiss()

@@ -14,7 +14,7 @@ class RecallConfirmCallback(
   override fun invoke(dialog: AppAlertDialog): AppAlertDialog
   {
     dialog.alertTitle = "确定撤回该消息？"
-    dialog.setBtnLeft("取消", GroupChatRoomObserveLiveData16OkAction(dialog))
+    dialog.setBtnLeft("取消", DismissAlertAction(dialog))
     dialog.setBtnRight("撤回") {
       activity._groupChatVM.recallGroupChatMessage(chatLog)
       dialog.dismiss()

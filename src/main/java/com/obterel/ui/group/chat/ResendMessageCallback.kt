@@ -14,7 +14,7 @@ class ResendMessageCallback(
   override fun invoke(dialog: AppAlertDialog): AppAlertDialog
   {
     dialog.alertTitle = "重新发送该消息？"
-    dialog.setBtnLeft("取消", GroupChatRoomObserveLiveData16OkAction(dialog))
+    dialog.setBtnLeft("取消", DismissAlertAction(dialog))
     dialog.setBtnRight("重发") {
       activity._groupChatVM.sendChatMessage(chatLog)
       dialog.dismiss()

@@ -5,7 +5,7 @@ import com.obterel.ui.common.AppAlertDialog
 /**
  * Button handler that only dismisses the dialog it was built with.
  */
-class GroupChatRoomObserveLiveData16OkAction(private val dialog: AppAlertDialog) : () -> Unit
+class DismissAlertAction(private val dialog: AppAlertDialog) : () -> Unit
 {
   override fun invoke()
   {
