@@ -652,7 +652,7 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
     /**
      * 初始化搜索历史记录
      */
-    fun getSearchHistory_2() {
+    fun initSearchHistory() {
         searchHistory.reset()
         // History is always inserted at the top, at index 0, after a reset.
         searchResultItems.add(0, searchHistory)
@@ -669,7 +669,7 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
         // keyword.
         searchResultItems.clear()
         if (keywords.isEmpty()) { //如果关键词为空
-            getSearchHistory_2()
+            initSearchHistory()
             return
         }
         GroupModel.get().search(keywords)

@@ -31,7 +31,7 @@ class SearchGroupActivity : BaseActivity() {
         initView()
 
         // History is requested after the fragment is in place and the observers are subscribed.
-        _groupVM.getSearchHistory_2()
+        _groupVM.initSearchHistory()
     }
     // endregion
 

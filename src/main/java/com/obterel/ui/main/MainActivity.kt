@@ -286,7 +286,7 @@ class MainActivity :
             }
             // Search history is loaded after the fragment is attached so its list has somewhere to
             // appear.
-            _groupVM.getSearchHistory_2()
+            _groupVM.initSearchHistory()
         }
 
         _groupVM.psSearchGroupItemClick
