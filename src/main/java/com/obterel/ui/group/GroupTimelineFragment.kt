@@ -450,10 +450,10 @@ class GroupTimelineFragment : BaseFragment() {
                     _groupVM.setTopTimeline(avo, !avo.isTop)
                 }
                 addItem("屏蔽此动态", com.obterel.R.color.text) {
-                    _groupVM.timelineBlock(avo, OssFileUtils.TYPE_ALL_HIDDEN_TYPE)
+                    _groupVM.timelineBlock(avo, TimelineBlockType.TYPE_ALL_HIDDEN_TYPE)
                 }
                 addItem("屏蔽此人：" + avo.nickName, com.obterel.R.color.text) {
-                    _groupVM.timelineBlock(avo, OssFileUtils.TYPE_HIDDEN_TYPE)
+                    _groupVM.timelineBlock(avo, TimelineBlockType.TYPE_HIDDEN_TYPE)
                 }
                 addItem("投诉", com.obterel.R.color.text, menuClick = ShowComplaintAction(this@GroupTimelineFragment, avo))
                 addItem("删除", com.obterel.R.color.color_ff5a57) {
