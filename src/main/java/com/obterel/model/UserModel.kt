@@ -169,7 +169,7 @@ class UserModel private constructor() {
          * @return 用户信息
          */
         fun getCachedUserInfo(): UserInfo? {
-            return App.instance.getFileDiskUtils().getParcelable("user_info", UserInfo.CREATOR) as UserInfo?
+            return App.instance.getFileDiskUtils().getParcelable("user_info", UserInfo.CREATOR)
         }
 
         /**

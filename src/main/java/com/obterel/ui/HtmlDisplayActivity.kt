@@ -101,8 +101,8 @@ class HtmlDisplayActivity : BaseActivity() {
                 val start = text.getSpanStart(span)
                 val end = text.getSpanEnd(span)
                 val url = span.url
-                (text as SpannableStringBuilder).removeSpan(span)
-                (text as SpannableStringBuilder).setSpan(object : ClickableSpan() {
+                text.removeSpan(span)
+                text.setSpan(object : ClickableSpan() {
 
                     override fun onClick(widget: View) {
                         val bundle = Bundle()

@@ -18,7 +18,6 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
-import org.reactivestreams.Publisher
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -75,7 +74,7 @@ open class ApiManager {
         FileUtils.createOrExistsDir(filePath)
         return Flowable.just(url).subscribeOn(Schedulers.io())
                 .flatMap({ downloadUrl ->
-                    downloadService.download("bytes=" + startPoint + "-", downloadUrl) as Publisher<out Response<ResponseBody>>
+                    downloadService.download("bytes=" + startPoint + "-", downloadUrl)
                 })
                 .compose(DownloadTransformer(filePath, fileName))
                 .observeOn(AndroidSchedulers.mainThread())

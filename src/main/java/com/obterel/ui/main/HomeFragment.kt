@@ -252,7 +252,7 @@ class HomeFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is MainActivity) {
-            homeFragmentListener = context as Listener
+            homeFragmentListener = context
         }
     }
 

@@ -31,7 +31,6 @@ import com.obterel.R
 import com.obterel.common.FragmentNavHelper
 import com.obterel.common.ext.clicksThrottleFirst
 import com.obterel.common.ext.toMessageType
-import com.obterel.data.GroupInfo
 import com.obterel.data.Message
 import com.obterel.data.MessageType
 import com.obterel.databinding.ActivityMainBinding
@@ -519,7 +518,7 @@ class MainActivity :
                                     .subscribe {
                                         // 关闭看客群聊天的该图标
                                         val isOnlooker =
-                                            (_groupVM.ldGroupInfo.value as Pair<GroupInfo, Boolean>?)?.first?.isOnlooker
+                                            _groupVM.ldGroupInfo.value?.first?.isOnlooker
                                                 ?: false
                                         if (isOnlooker) {
                                             // The onlooker chat entry is closed only when the

@@ -13,6 +13,6 @@ class MyImageViewerTransformer(private val pageKey: String) : Transformer {
         // Views must be put under the same page key; ViewerHelper uses "page_main".
         val transitionViewRef = TransitionViewsRef.provideTransitionViewsRef(pageKey)
         // key 是图片 url 的 hashcode 转换的 Long，与放入时一致
-        return transitionViewRef[key] as ImageView?
+        return transitionViewRef[key]
     }
 }
