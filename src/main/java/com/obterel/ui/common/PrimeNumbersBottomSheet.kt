@@ -57,8 +57,7 @@ class PrimeNumbersBottomSheet : BaseBottomSheetDialogFragment() {
             d.window?.attributes?.dimAmount = 0.0f
             val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet) as FrameLayout
             bottomSheet.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
-            val behavior = BottomSheetBehavior.from<View>(bottomSheet)
-            mBehavior = behavior
+            mBehavior = BottomSheetBehavior.from<View>(bottomSheet)
             mBehavior.disableShapeAnimations()
         }
 

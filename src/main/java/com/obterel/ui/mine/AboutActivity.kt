@@ -83,8 +83,7 @@ class AboutActivity : BaseActivity() {
                         // Joins the change log lines with newlines and no trailing newline, e.g.
                         // ["a","b"] gives "a\nb". With a null change log the content stays empty.
                         updateInfo.changeLog?.forEachIndexed { p, s ->
-                            val value = alertContent + s
-                            alertContent = value
+                            alertContent = alertContent + s
                             if (updateInfo.changeLog!!.lastIndex != p) {
                                 alertContent = alertContent + "\n"
                             }

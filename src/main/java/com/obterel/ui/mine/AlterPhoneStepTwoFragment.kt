@@ -248,9 +248,8 @@ class AlterPhoneStepTwoFragment : BaseFragment() {
 
     private fun showCaptchaDialog() {
         // Each check success creates a new dialog and replaces the stored reference.
-        val captchaDialog1 = CaptchaDialog.newInstance()
-        captchaDialog = captchaDialog1
-        captchaDialog1.setListener(object : CaptchaDialog.DialogListener {
+        captchaDialog = CaptchaDialog.newInstance()
+        captchaDialog?.setListener(object : CaptchaDialog.DialogListener {
             override fun onSubmitCaptchaCode(code: String) {
                 val newPhone = binding.etPhone.text.toString()
                 val captchaRandomCode = captchaVM.getCaptchaRandomCode()
@@ -270,7 +269,7 @@ class AlterPhoneStepTwoFragment : BaseFragment() {
                 captchaDialog = null
             }
         })
-        captchaDialog1.show(childFragmentManager, "")
+        captchaDialog?.show(childFragmentManager, "")
     }
 
     companion object {
