@@ -9,6 +9,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.blankj.rxbus.RxBus
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.SingleLiveData
 import com.obterel.common.ext.checkNetwork
@@ -627,23 +628,23 @@ class GroupViewModel(application: Application) : SearchViewModel(application) {
     override fun setUpSearchResultItem(resultItemBinding: OnItemBindClass<Any>) {
         // 数字为数据绑定变量 id
         resultItemBinding.map(SearchGroup::class.java) { itemBinding, _, _ ->
-            itemBinding.set(22, R.layout.item_list_group_1)
-                .bindExtra(24, searchGroupClickListener)
+            itemBinding.set(BR.group, R.layout.item_list_group_1)
+                .bindExtra(BR.groupClickListener, searchGroupClickListener)
         }.map(PlaceholderItem::class.java) { itemBinding, _, _ ->
-            itemBinding.set(81, R.layout.item_no_result)
+            itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
         }.map(SearchHistory::class.java) { itemBinding, _, info ->
-            itemBinding.set(44, R.layout.item_list_group_search_history)
-                .bindExtra(15, searchGroupHistoryClickListener)
+            itemBinding.set(BR.info, R.layout.item_list_group_search_history)
+                .bindExtra(BR.clickListener, searchGroupHistoryClickListener)
                 .bindExtra(
-                    18,
+                    BR.deleteClickListener,
                     View.OnClickListener { }
                 )
                 .bindExtra(
-                    11,
+                    BR.cancelClickListener,
                     View.OnClickListener { searchResultItems.remove(info) }
                 )
                 .bindExtra(
-                    19,
+                    BR.deleteConfirmClickListener,
                     View.OnClickListener { }
                 )
         }

@@ -3,6 +3,7 @@ package com.obterel.common.adapter
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewStubProxy
+import com.obterel.BR
 import com.obterel.common.ext.fitTimeSpanByNowTimeline
 import com.obterel.common.ext.setupContentLink
 import com.obterel.data.SimpleMsg
@@ -175,8 +176,8 @@ class SquareTimelineAdapter(
         }
         (viewStubProxy.binding as LayoutItemListSquareTimelineFooterSimpleMsgBinding).apply {
             // data-binding variable ids of the footer layout
-            setVariable(101, simpleMsg)
-            setVariable(59, mTimelineClickListener)
+            setVariable(BR.simpleMsg, simpleMsg)
+            setVariable(BR.itemClickListener, mTimelineClickListener)
             // Ids in this set get the full timestamp form; all others get the format relative to
             // now.
             tvTime.text = simpleMsg.addTimeMills.fitTimeSpanByNowTimeline(

@@ -3,6 +3,7 @@ package com.obterel.ui.common
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Member
 import com.obterel.data.local.SelectAllItem
@@ -38,29 +39,29 @@ class GroupMemberSelectionFragmentViewModel(val memberItemType: MemberItemType) 
     val items = ObservableArrayList<Any>()
     // Numeric arguments are generated data-binding variable ids.
     val itemBinding = OnItemBindClass<Any>().map(SelectAllItem::class.java) { itemBinding, _, _ ->
-        itemBinding.set(95, R.layout.item_list_select_all)
-        itemBinding.bindExtra(55, ldIsSelectAll.value)
-        itemBinding.bindExtra(96,memberSelectListener)
+        itemBinding.set(BR.selectAllItem, R.layout.item_list_select_all)
+        itemBinding.bindExtra(BR.isSelected, ldIsSelectAll.value)
+        itemBinding.bindExtra(BR.selectListener,memberSelectListener)
     }.map(Member::class.java) { itemBinding, position, item ->
         when(memberItemType){
             MemberItemType.SIMPLE ->{
-                itemBinding.set(118, R.layout.item_list_user_1)
+                itemBinding.set(BR.user, R.layout.item_list_user_1)
                 if (disableDisallowedChat) {
-                    itemBinding.bindExtra(97, item.allowChat)
+                    itemBinding.bindExtra(BR.selectable, item.allowChat)
                 } else {
-                    itemBinding.bindExtra(97, true)
+                    itemBinding.bindExtra(BR.selectable, true)
                 }
             }
             MemberItemType.ONLINE_STATE ->{
-                itemBinding.set(118, R.layout.item_list_user_2)
-                itemBinding.bindExtra(100, showOnlineState)
+                itemBinding.set(BR.user, R.layout.item_list_user_2)
+                itemBinding.bindExtra(BR.showOnlineState, showOnlineState)
             }
         }
-        itemBinding.bindExtra(83, position)
-        itemBinding.bindExtra(96,memberSelectListener)
+        itemBinding.bindExtra(BR.position, position)
+        itemBinding.bindExtra(BR.selectListener,memberSelectListener)
         // Checked state comes from ldNewSelectedMemberList, so a row must be rebound after that
         // list changes to show it.
-        itemBinding.bindExtra(55, ldNewSelectedMemberList.value?.contains(item))
+        itemBinding.bindExtra(BR.isSelected, ldNewSelectedMemberList.value?.contains(item))
     }
 
     private val memberSelectListener: UserSelectListener<Member> = object : UserSelectListener<Member> {

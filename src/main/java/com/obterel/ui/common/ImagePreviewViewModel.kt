@@ -2,6 +2,7 @@ package com.obterel.ui.common
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.ui.common.imagepicker.Image
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -13,7 +14,7 @@ class ImagePreviewViewModel : ViewModel() {
     val pageItems = ObservableArrayList<Image>()
 
     // 40 is the data binding variable id used by item_page_image
-    val pageItemBinding = OnItemBindClass<Image>().map(Image::class.java, 40, R.layout.item_page_image)
+    val pageItemBinding = OnItemBindClass<Image>().map(Image::class.java, BR.image, R.layout.item_page_image)
 
     fun initPageData() {
         imageList?.apply {

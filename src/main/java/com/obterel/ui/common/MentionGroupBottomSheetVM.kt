@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.SingleLiveData
 import com.obterel.data.MentionGroup
@@ -35,19 +36,19 @@ class MentionGroupBottomSheetVM : ViewModel() {
     // Numeric arguments are generated data binding variable ids
     val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
         .map(MentionGroup::class.java) { itemBinding, position, item ->
-            itemBinding.set(22, R.layout.item_list_group_5)
+            itemBinding.set(BR.group, R.layout.item_list_group_5)
             // Every group row gets the same click listener, which forwards the tapped group to
             // ldMentionGroupItemClick.
-            itemBinding.bindExtra(59, mMentionGroupItemClickListener)
+            itemBinding.bindExtra(BR.itemClickListener, mMentionGroupItemClickListener)
         }
         .map(PlaceholderItem::class.java) { itemBinding, position, item ->
             when (item.type) {
                 PlaceholderItem.Type.NO_RESULT -> itemBinding.set(
-                    81,
+                    BR.placeholderItem,
                     R.layout.item_no_result
                 )
                 // Placeholder types other than NO_RESULT and LOADING set no layout here.
-                PlaceholderItem.Type.LOADING -> itemBinding.set(81, R.layout.item_loading)
+                PlaceholderItem.Type.LOADING -> itemBinding.set(BR.placeholderItem, R.layout.item_loading)
                 else -> {}
             }
         }

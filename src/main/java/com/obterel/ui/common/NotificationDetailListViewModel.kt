@@ -2,6 +2,7 @@ package com.obterel.ui.common
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.GroupNotificationDetail
 import com.obterel.data.local.PlaceholderItem
@@ -55,23 +56,23 @@ class NotificationDetailListViewModel : ViewModel() {
     val itemBinding = OnItemBindClass<Any>().map(
         GroupNotificationDetail::class.java
     ) { itemBinding, index, item ->
-        itemBinding.set(29, R.layout.item_list_notification_detail_group)
+        itemBinding.set(BR.groupNotificationDetail, R.layout.item_list_notification_detail_group)
         // Types 6, 7 and 9 get false here; every other type gets true.
         itemBinding.bindExtra(
-            56,
+            BR.isShowCheck,
             item.type !in arrayOf(6, 7, 9)
         )
-        itemBinding.bindExtra(59, mGroupNotificationDetailClickListener)
+        itemBinding.bindExtra(BR.itemClickListener, mGroupNotificationDetailClickListener)
         // Read when the row is bound, so a toggle only shows after that row is rebound via
         // psGroupNotifyDetailClickedTime.
-        itemBinding.bindExtra(57, showIntegrityTimeSet.contains(item.id))
+        itemBinding.bindExtra(BR.isShowFullTime, showIntegrityTimeSet.contains(item.id))
     }.map(PlaceholderItem::class.java) { itemBinding, index, item ->
         when (item.type) {
             PlaceholderItem.Type.EMPTY -> {
-                itemBinding.set(81, R.layout.item_no_result)
+                itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
             }
             PlaceholderItem.Type.NO_MORE -> {
-                itemBinding.set(81, R.layout.item_list_no_more)
+                itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
             }
             else -> {
 

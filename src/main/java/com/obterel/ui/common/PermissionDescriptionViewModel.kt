@@ -2,6 +2,7 @@ package com.obterel.ui.common
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.PermissionDescription
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -15,7 +16,7 @@ class PermissionDescriptionViewModel : ViewModel() {
     val itemBinding = OnItemBindClass<Any>().apply {
         map(PermissionDescription::class.java) { itemBinding, _, _ ->
             // 44 is the generated binding variable id for the list item
-            itemBinding.set(44, R.layout.item_list_permission)
+            itemBinding.set(BR.info, R.layout.item_list_permission)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.obterel.ui.common
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Group
 import com.obterel.data.local.PlaceholderItem
@@ -19,19 +20,19 @@ class SelectGroupBottomSheetVM : ViewModel() {
     // The numbers are generated data binding variable ids
     val itemBinding = OnItemBindClass<Any>()
         .map(Group::class.java) { itemBinding, position, group ->
-            itemBinding[22] = R.layout.item_list_select_group
+            itemBinding[BR.group] = R.layout.item_list_select_group
             // Selection is matched by id, so a restored or equal copy of the group still shows as
             // selected.
-            itemBinding.bindExtra(55, ldSelectedGroup.value?.id == group.id)
-            itemBinding.bindExtra(83, position)
+            itemBinding.bindExtra(BR.isSelected, ldSelectedGroup.value?.id == group.id)
+            itemBinding.bindExtra(BR.position, position)
             // Rows report taps through this listener, which only records the selection; submitting
             // happens from the toolbar.
-            itemBinding.bindExtra(59, itemClickListener)
+            itemBinding.bindExtra(BR.itemClickListener, itemClickListener)
         }
         .map(PlaceholderItem::class.java) { itemBinding, _, placeholderItem ->
             when (placeholderItem.type) {
                 // Only the loading placeholder has a layout; other placeholder types get none.
-                PlaceholderItem.Type.LOADING -> itemBinding[81] = R.layout.item_loading_simple
+                PlaceholderItem.Type.LOADING -> itemBinding[BR.placeholderItem] = R.layout.item_loading_simple
                 else -> {
                 }
             }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.baidu.location.BDLocation
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.DiscoverGroup
 import com.obterel.data.DiscoverGroupCountOption
@@ -52,16 +53,16 @@ class DiscoverGroupUIViewModel : ViewModel() {
             when(item.type) {
                 // Both placeholder types bind through the same variable id, only the layout
                 // differs; any other type gets no binding set.
-                PlaceholderItem.Type.LOADING -> itemBinding.set(81, R.layout.item_loading)
-                PlaceholderItem.Type.NO_MORE -> itemBinding.set(81, R.layout.item_list_no_more)
+                PlaceholderItem.Type.LOADING -> itemBinding.set(BR.placeholderItem, R.layout.item_loading)
+                PlaceholderItem.Type.NO_MORE -> itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
                 else -> {}
             }
         }
         .map<DiscoverGroup>(DiscoverGroup::class.java) { itemBinding, _, _ ->
-            itemBinding.set(22, R.layout.item_grid_discovery_group)
+            itemBinding.set(BR.group, R.layout.item_grid_discovery_group)
             // Every group cell gets the same listener, so clicks surface through
             // psDiscoveryGroupClick instead of the adapter.
-            itemBinding.bindExtra(15, _discoveryGroupClickListener)
+            itemBinding.bindExtra(BR.clickListener, _discoveryGroupClickListener)
         }
 
     val placeholderItem = PlaceholderItem()

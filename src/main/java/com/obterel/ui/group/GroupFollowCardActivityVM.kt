@@ -2,6 +2,7 @@ package com.obterel.ui.group
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.MiniProgram
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -15,6 +16,6 @@ class GroupFollowCardActivityVM : ViewModel() {
     // 71 is a generated data binding variable id
     val itemBinding = OnItemBindClass<MiniProgram>()
         .map<MiniProgram>(MiniProgram::class.java) { itemBinding, _, _ ->
-            itemBinding.set(71, R.layout.item_grid_group_mp)
+            itemBinding.set(BR.mp, R.layout.item_grid_group_mp)
         }
 }

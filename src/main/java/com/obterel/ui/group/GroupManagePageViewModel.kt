@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.SingleLiveData
 import com.obterel.common.ext.checkNetwork
@@ -42,28 +43,28 @@ class GroupManagePageViewModel(val pageTitle: String, private val pageIndex: Int
    */
   val itemBinding = OnItemBindClass<Any>()
       .map(Group::class.java) { itemBinding, position, item ->
-        itemBinding.set(22, R.layout.item_list_group_4)
-            .bindExtra(24, groupClickListener)
-            .bindExtra(174, item.waitJoinStatus)
+        itemBinding.set(BR.group, R.layout.item_list_group_4)
+            .bindExtra(BR.groupClickListener, groupClickListener)
+            .bindExtra(BR.waitingJoin, item.waitJoinStatus)
       }
       .map(PlaceholderItem::class.java) { itemBinding, position, item ->
         when (item.type) {
           PlaceholderItem.Type.EMPTY -> {
             // 空占位视图
-            itemBinding.set(81, R.layout.item_no_result)
+            itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
           }
           PlaceholderItem.Type.NO_MORE -> {
             // 没有更多视图
-            itemBinding.set(81, R.layout.item_list_no_more)
+            itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
           }
           else -> {
           }
         }
       }
       .map(String::class.java) { itemBinding, position, _ ->
-        itemBinding.set(60, R.layout.item_list_remaining_create_group_times)
-            .bindExtra(91, remainingCreateGroupTimes)
-            .bindExtra(59, createGroupClickListener)
+        itemBinding.set(BR.itemName, R.layout.item_list_remaining_create_group_times)
+            .bindExtra(BR.remainingTimes, remainingCreateGroupTimes)
+            .bindExtra(BR.itemClickListener, createGroupClickListener)
       }
 
   // 点击组组件发射的事件

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -22,7 +23,7 @@ class GroupManageViewModel : ViewModel() {
   val pageTitles = BindingViewPagerAdapter.PageTitles<GroupManagePageViewModel> { _, item -> item.pageTitle }
   val pageItems = ObservableArrayList<GroupManagePageViewModel>()
   val pageItemBinding = OnItemBindClass<GroupManagePageViewModel>()
-      .map(GroupManagePageViewModel::class.java, 171, R.layout.item_page_group_manage)
+      .map(GroupManagePageViewModel::class.java, BR.viewModel, R.layout.item_page_group_manage)
 
   val adapter = PagerAdapter()
 

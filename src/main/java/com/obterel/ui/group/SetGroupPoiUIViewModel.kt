@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.baidu.location.BDLocation
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.SingleLiveData
 import com.obterel.data.POI
@@ -32,19 +33,19 @@ class SetGroupPoiUIViewModel : ViewModel() {
     val items = ObservableArrayList<Any>()
     val itemBinding = OnItemBindClass<Any>().map(PlaceholderItem::class.java) { itemBinding, i, item ->
         when (item.type) {
-            PlaceholderItem.Type.LOADING -> itemBinding.set(81, R.layout.item_loading)
-            PlaceholderItem.Type.NO_PERMISSION -> itemBinding.set(81, R.layout.item_no_result)
-                .bindExtra(9, psNoPermissionBtnClickListener)
-            PlaceholderItem.Type.NO_RESULT -> itemBinding.set(81, R.layout.item_no_result)
-                .bindExtra(9, psNoResultBtnClickListener)
-            PlaceholderItem.Type.NO_MORE -> itemBinding.set(81, R.layout.item_list_no_more)
+            PlaceholderItem.Type.LOADING -> itemBinding.set(BR.placeholderItem, R.layout.item_loading)
+            PlaceholderItem.Type.NO_PERMISSION -> itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+                .bindExtra(BR.buttonClickListener, psNoPermissionBtnClickListener)
+            PlaceholderItem.Type.NO_RESULT -> itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+                .bindExtra(BR.buttonClickListener, psNoResultBtnClickListener)
+            PlaceholderItem.Type.NO_MORE -> itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
             else -> {
             }
         }
     }.map(POIOption::class.java) { itemBinding, i, item ->
-        itemBinding.set(82, if (item.value == 5) R.layout.item_list_poi_option2 else R.layout.item_list_poi_option1)
-            .bindExtra(94, ldSelectedPOI.value == item)
-            .bindExtra(15, poiClickListener)
+        itemBinding.set(BR.poiOption, if (item.value == 5) R.layout.item_list_poi_option2 else R.layout.item_list_poi_option1)
+            .bindExtra(BR.select, ldSelectedPOI.value == item)
+            .bindExtra(BR.clickListener, poiClickListener)
     }
 
     val placeholderItem = PlaceholderItem()

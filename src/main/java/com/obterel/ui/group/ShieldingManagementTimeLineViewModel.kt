@@ -3,6 +3,7 @@ package com.obterel.ui.group
 import android.widget.ImageView
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.adapter.GroupTimelineAdapter
 import com.obterel.data.GroupTimeline
@@ -70,55 +71,55 @@ class ShieldingManagementTimeLineViewModel : ViewModel() {
                 "2" -> {
                     // Templates 2 to 9 differ only in layout; each gets the timeline's data under
                     // variable 105 and the shared click listener under 59.
-                    itemBinding.set(107, R.layout.item_list_group_timeline_2)
-                        .bindExtra(105, t.data)
-                        .bindExtra(59, timelineClickListener)
+                    itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_2)
+                        .bindExtra(BR.template, t.data)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
                 }
                 "3" -> {
-                    itemBinding.set(107, R.layout.item_list_group_timeline_3)
-                        .bindExtra(105, t.data)
-                        .bindExtra(59, timelineClickListener)
+                    itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_3)
+                        .bindExtra(BR.template, t.data)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
                 }
 
                 "4" -> {
-                    itemBinding.set(107, R.layout.item_list_group_timeline_4)
-                        .bindExtra(105, t.data)
-                        .bindExtra(59, timelineClickListener)
+                    itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_4)
+                        .bindExtra(BR.template, t.data)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
                 }
 
                 "5" -> {
-                    itemBinding.set(107, R.layout.item_list_group_timeline_5)
-                        .bindExtra(105, t.data)
-                        .bindExtra(59, timelineClickListener)
+                    itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_5)
+                        .bindExtra(BR.template, t.data)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
                 }
 
                 "6" -> {
-                    itemBinding.set(107, R.layout.item_list_group_timeline_6)
-                        .bindExtra(105, t.data)
-                        .bindExtra(59, timelineClickListener)
+                    itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_6)
+                        .bindExtra(BR.template, t.data)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
                 }
 
                 "7" -> {
-                    itemBinding.set(107, R.layout.item_list_group_timeline_7)
-                        .bindExtra(105, t.data)
-                        .bindExtra(59, timelineClickListener)
+                    itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_7)
+                        .bindExtra(BR.template, t.data)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
                 }
 
                 "8" -> {
-                    itemBinding.set(107, R.layout.item_list_group_timeline_8)
-                        .bindExtra(105, t.data)
-                        .bindExtra(59, timelineClickListener)
+                    itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_8)
+                        .bindExtra(BR.template, t.data)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
                 }
 
                 "9" -> {
-                    itemBinding.set(107, R.layout.item_list_group_timeline_9)
-                        .bindExtra(105, t.data)
-                        .bindExtra(59, timelineClickListener)
+                    itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_9)
+                        .bindExtra(BR.template, t.data)
+                        .bindExtra(BR.itemClickListener, timelineClickListener)
                 }
                 else -> {
                     // Any templateId not listed, including a null data or templateId, falls back
                     // to layout 1, which gets neither the data extra nor the click listener.
-                    itemBinding.set(107, R.layout.item_list_group_timeline_1)
+                    itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_1)
                 }
             }
         }
@@ -128,15 +129,15 @@ class ShieldingManagementTimeLineViewModel : ViewModel() {
                 // Only the EMPTY placeholder gets the button listener; its taps are forwarded
                 // through psTimelinePlaceholderBtnClick.
                 PlaceholderItem.Type.EMPTY -> {
-                    itemBinding.set(81, R.layout.item_no_result)
-                        .bindExtra(9, psTimelinePlaceholderBtnClickListener)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+                        .bindExtra(BR.buttonClickListener, psTimelinePlaceholderBtnClickListener)
                 }
                 PlaceholderItem.Type.NO_MORE -> {
-                    itemBinding.set(81, R.layout.item_list_no_more)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
                 }
                 // The timeline list uses the simple loading layout, unlike the member list.
                 PlaceholderItem.Type.LOADING -> {
-                    itemBinding.set(81, R.layout.item_loading_simple)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_loading_simple)
                 }
                 else -> {
                 }

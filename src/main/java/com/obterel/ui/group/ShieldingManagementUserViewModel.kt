@@ -2,6 +2,7 @@ package com.obterel.ui.group
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.widget.StickyHeaders
 import com.obterel.data.Member
@@ -23,24 +24,24 @@ class ShieldingManagementUserViewModel : ViewModel() {
         // Every member uses one layout, with 99 always true, and both click listeners are bound so
         // a row can report a plain tap and a "more" tap separately.
         map(Member::class.java) { itemBinding, _, member ->
-            itemBinding.set(118, R.layout.item_list_user_3)
-                .bindExtra(99, true)
-                .bindExtra(121, memberItemClickListener)
-                .bindExtra(122, memberItemMoreClickListener)
+            itemBinding.set(BR.user, R.layout.item_list_user_3)
+                .bindExtra(BR.showMore, true)
+                .bindExtra(BR.userItemClickListener, memberItemClickListener)
+                .bindExtra(BR.userItemMoreClickListener, memberItemMoreClickListener)
         }
         map(PlaceholderItem::class.java) { itemBinding, _, placeholder ->
             when (placeholder.type) {
                 PlaceholderItem.Type.LOADING -> {
-                    itemBinding.set(81, R.layout.item_loading)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_loading)
                 }
                 PlaceholderItem.Type.NO_MORE -> {
-                    itemBinding.set(81, R.layout.item_list_no_more)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
                 }
                 // The retry or action button on the empty placeholder emits through
                 // psTimelinePlaceholderBtnClick.
                 PlaceholderItem.Type.EMPTY -> {
-                    itemBinding.set(81, R.layout.item_no_result)
-                        .bindExtra(9, psTimelinePlaceholderBtnClickListener)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+                        .bindExtra(BR.buttonClickListener, psTimelinePlaceholderBtnClickListener)
                 }
                 else -> {
                 }

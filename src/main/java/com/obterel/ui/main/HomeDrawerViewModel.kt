@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.rxbus.RxBus
 import com.blankj.utilcode.util.SPUtils
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.SingleLiveData
 import com.obterel.common.ext.toInt
@@ -78,26 +79,26 @@ class HomeDrawerViewModel : ViewModel() {
     val items: ObservableArrayList<Any> = ObservableArrayList()
     val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
         .map(String::class.java) {itemBinding, _, _ ->
-            itemBinding.set(168, R.layout.layout_title_second)
-                .bindExtra(128, R.color.transparent)
+            itemBinding.set(BR.varTitle, R.layout.layout_title_second)
+                .bindExtra(BR.varBgRes, R.color.transparent)
         }
         .map(Group::class.java) { itemBinding, _, item ->
             itemBinding
-                .set(22, R.layout.item_list_group_3)
-                .bindExtra(24, itemClickListener)
-                .bindExtra(55, item.id == ldSelectedGroupId.value)
-                .bindExtra(54, item.type.toUserType() == UserType.ONLOOKER)
-                .bindExtra(51, item.lastMsgUpdateTime > GroupModel.getGroupLastMsgTime(item.id))
-                .bindExtra(174, item.waitJoinStatus)
+                .set(BR.group, R.layout.item_list_group_3)
+                .bindExtra(BR.groupClickListener, itemClickListener)
+                .bindExtra(BR.isSelected, item.id == ldSelectedGroupId.value)
+                .bindExtra(BR.isOnLook, item.type.toUserType() == UserType.ONLOOKER)
+                .bindExtra(BR.isHasNewMsg, item.lastMsgUpdateTime > GroupModel.getGroupLastMsgTime(item.id))
+                .bindExtra(BR.waitingJoin, item.waitJoinStatus)
         }
         .map(PlaceholderItem::class.java) { itemBinding, viewType, item ->
             when (item.type) {
                 PlaceholderItem.Type.EMPTY -> {
-                    itemBinding.set(81, R.layout.item_list_placeholder_create_group)
-                        .bindExtra(15, emptyClickListener)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_list_placeholder_create_group)
+                        .bindExtra(BR.clickListener, emptyClickListener)
                 }
                 PlaceholderItem.Type.NO_MORE -> {
-                    itemBinding.set(81, R.layout.item_list_no_more)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
                 }
                 else -> {}
             }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.DiffUtil
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.adapter.GroupTimelineAdapter
 import com.obterel.common.ext.ioToMain
@@ -79,31 +80,31 @@ class HomeGroupViewModel : ViewModel() {
     val timelineItemBinding = OnItemBindClass<Any>().apply {
         map<GroupTimeline<*>>(GroupTimeline::class.java) { itemBinding, position, item ->
             when (item.data?.templateId) {
-                "2" -> itemBinding.set(107, R.layout.item_list_group_timeline_2)
-                        .bindExtra(105, item.data).bindExtra(59, timelineClickListener)
-                "3" -> itemBinding.set(107, R.layout.item_list_group_timeline_3)
-                    .bindExtra(105, item.data).bindExtra(59, timelineClickListener)
-                "4" -> itemBinding.set(107, R.layout.item_list_group_timeline_4)
-                    .bindExtra(105, item.data).bindExtra(59, timelineClickListener)
-                "5" -> itemBinding.set(107, R.layout.item_list_group_timeline_5)
-                    .bindExtra(105, item.data).bindExtra(59, timelineClickListener)
-                "6" -> itemBinding.set(107, R.layout.item_list_group_timeline_6)
-                    .bindExtra(105, item.data).bindExtra(59, timelineClickListener)
-                "7" -> itemBinding.set(107, R.layout.item_list_group_timeline_7)
-                    .bindExtra(105, item.data).bindExtra(59, timelineClickListener)
-                "8" -> itemBinding.set(107, R.layout.item_list_group_timeline_8)
-                    .bindExtra(105, item.data).bindExtra(59, timelineClickListener)
-                "9" -> itemBinding.set(107, R.layout.item_list_group_timeline_9)
-                    .bindExtra(105, item.data).bindExtra(59, timelineClickListener)
-                else -> itemBinding.set(107, R.layout.item_list_group_timeline_1)
+                "2" -> itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_2)
+                        .bindExtra(BR.template, item.data).bindExtra(BR.itemClickListener, timelineClickListener)
+                "3" -> itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_3)
+                    .bindExtra(BR.template, item.data).bindExtra(BR.itemClickListener, timelineClickListener)
+                "4" -> itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_4)
+                    .bindExtra(BR.template, item.data).bindExtra(BR.itemClickListener, timelineClickListener)
+                "5" -> itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_5)
+                    .bindExtra(BR.template, item.data).bindExtra(BR.itemClickListener, timelineClickListener)
+                "6" -> itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_6)
+                    .bindExtra(BR.template, item.data).bindExtra(BR.itemClickListener, timelineClickListener)
+                "7" -> itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_7)
+                    .bindExtra(BR.template, item.data).bindExtra(BR.itemClickListener, timelineClickListener)
+                "8" -> itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_8)
+                    .bindExtra(BR.template, item.data).bindExtra(BR.itemClickListener, timelineClickListener)
+                "9" -> itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_9)
+                    .bindExtra(BR.template, item.data).bindExtra(BR.itemClickListener, timelineClickListener)
+                else -> itemBinding.set(BR.timeline, R.layout.item_list_group_timeline_1)
             }
         }
         map<PlaceholderItem>(PlaceholderItem::class.java) { itemBinding, _, item ->
             when (item.type) {
-                PlaceholderItem.Type.LOADING -> itemBinding.set(81, R.layout.item_loading_simple)
-                PlaceholderItem.Type.EMPTY -> itemBinding.set(81, R.layout.item_no_result)
-                    .bindExtra(9, psTimelinePlaceholderBtnClickListener)
-                PlaceholderItem.Type.NO_MORE -> itemBinding.set(81, R.layout.item_list_no_more)
+                PlaceholderItem.Type.LOADING -> itemBinding.set(BR.placeholderItem, R.layout.item_loading_simple)
+                PlaceholderItem.Type.EMPTY -> itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+                    .bindExtra(BR.buttonClickListener, psTimelinePlaceholderBtnClickListener)
+                PlaceholderItem.Type.NO_MORE -> itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
                 else -> {}
             }
         }
@@ -328,12 +329,12 @@ class HomeGroupViewModel : ViewModel() {
     val membersItems = ObservableArrayList<Any>()
     val membersItemBinding = OnItemBindClass<Any>().apply {
         map<Member>(Member::class.java) { itemBinding, position, item ->
-            itemBinding.set(118, R.layout.item_grid_user)
+            itemBinding.set(BR.user, R.layout.item_grid_user)
         }
         map<PlaceholderItem>(PlaceholderItem::class.java) { itemBinding, _, item ->
             when (item.type) {
-                PlaceholderItem.Type.LOADING -> itemBinding.set(81, R.layout.item_loading_simple)
-                PlaceholderItem.Type.EMPTY -> itemBinding.set(81, R.layout.item_no_result)
+                PlaceholderItem.Type.LOADING -> itemBinding.set(BR.placeholderItem, R.layout.item_loading_simple)
+                PlaceholderItem.Type.EMPTY -> itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
                 PlaceholderItem.Type.NO_MORE -> {}
                 else -> {}
             }

@@ -2,6 +2,7 @@ package com.obterel.ui.main
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.MiniProgram
 import com.obterel.ui.listener.click.MiniProgramClickListener
@@ -27,8 +28,8 @@ class MiniProgramEntryViewModel : ViewModel() {
     init {
         // data binding variable ids for the item and its click listener
         itemBinding = OnItemBindClass<Any>().map(MiniProgram::class.java) { binding, _, _ ->
-            binding.set(69, R.layout.layout_function)
-            binding.bindExtra(15, itemMiniProgramEntryClickListener)
+            binding.set(BR.miniProgram, R.layout.layout_function)
+            binding.bindExtra(BR.clickListener, itemMiniProgramEntryClickListener)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.obterel.ui.main
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.GroupNotification
 import com.obterel.data.MiniProgramNotification
@@ -28,30 +29,30 @@ class NotificationPageViewModel(val pageTitle: String) : ViewModel() {
    val itemBinding: OnItemBindClass<Any> =
       OnItemBindClass<Any>()
          .map(GroupNotification::class.java) { itemBinding: ItemBinding<Any>, _: Int, _: GroupNotification ->
-            itemBinding.set(28, R.layout.item_list_group_notification)
+            itemBinding.set(BR.groupNotification, R.layout.item_list_group_notification)
             // The listener fields are declared below; this lambda runs only when a row binds,
             // after construction, so the reference is already set.
-            itemBinding.bindExtra(59, itemGroupNotificationClickListener)
+            itemBinding.bindExtra(BR.itemClickListener, itemGroupNotificationClickListener)
          }
          .map(MiniProgramNotification::class.java) { itemBinding: ItemBinding<Any>, _: Int, t: MiniProgramNotification ->
-            itemBinding.set(72, R.layout.item_list_mp_notification)
-            itemBinding.bindExtra(59, itemMpNotificationClickListener)
+            itemBinding.set(BR.mpNotification, R.layout.item_list_mp_notification)
+            itemBinding.bindExtra(BR.itemClickListener, itemMpNotificationClickListener)
             // Rows whose id is in showIntegrityTimeSet are bound with the full-time flag, so
             // toggling the set changes what a row shows on its next rebind.
-            itemBinding.bindExtra(57, showIntegrityTimeSet.contains(t.id))
+            itemBinding.bindExtra(BR.isShowFullTime, showIntegrityTimeSet.contains(t.id))
          }
          .map(SystemNotification::class.java) { itemBinding: ItemBinding<Any>, _: Int, t: SystemNotification ->
-            itemBinding.set(103, R.layout.item_list_system_notification)
+            itemBinding.set(BR.systemNotification, R.layout.item_list_system_notification)
             // Only system notifications of type 1 get false here; every other type gets true.
-            itemBinding.bindExtra(56, t.type != 1)
-            itemBinding.bindExtra(59, itemSystemNotificationClickListener)
-            itemBinding.bindExtra(57, showIntegrityTimeSet.contains(t.id))
+            itemBinding.bindExtra(BR.isShowCheck, t.type != 1)
+            itemBinding.bindExtra(BR.itemClickListener, itemSystemNotificationClickListener)
+            itemBinding.bindExtra(BR.isShowFullTime, showIntegrityTimeSet.contains(t.id))
          }
          .map(PlaceholderItem::class.java) { itemBinding: ItemBinding<Any>, _: Int, t: PlaceholderItem ->
             when (t.type) {
                // A placeholder of any other type binds no layout.
-               PlaceholderItem.Type.EMPTY -> itemBinding.set(81, R.layout.item_no_result)
-               PlaceholderItem.Type.NO_MORE -> itemBinding.set(81, R.layout.item_list_no_more)
+               PlaceholderItem.Type.EMPTY -> itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+               PlaceholderItem.Type.NO_MORE -> itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
                else -> {}
             }
          }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import io.reactivex.subjects.PublishSubject
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
@@ -16,10 +17,10 @@ class NotificationViewModel : ViewModel() {
    val pageItemBinding: OnItemBindClass<NotificationPageViewModel> =
       OnItemBindClass<NotificationPageViewModel>()
          .map(NotificationPageViewModel::class.java) { itemBinding: ItemBinding<Any>, _: Int, _: NotificationPageViewModel ->
-            itemBinding.set(171, R.layout.item_page_notification)
+            itemBinding.set(BR.viewModel, R.layout.item_page_notification)
             // Every page shares one listener, so psMarkReadClick carries no page; currPage tells
             // which page was tapped.
-            itemBinding.bindExtra(66, markReadClickListener)
+            itemBinding.bindExtra(BR.markReadClickListener, markReadClickListener)
          }
    val adapter = NotifyPagerAdapter()
    val psMarkReadClick = PublishSubject.create<Unit>()

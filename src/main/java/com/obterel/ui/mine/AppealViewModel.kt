@@ -3,6 +3,7 @@ package com.obterel.ui.mine
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.toastShowFailed
 import com.obterel.data.local.TakePhotoItem
@@ -49,16 +50,16 @@ class AppealViewModel : ViewModel() {
     val imageItemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
         .map(Image::class.java) { itemBinding, position, _ ->
             // 绑定Item视图的模板ID，ViewModel ID
-            itemBinding.set(40, R.layout.item_list_simple_msg_editing_image)
+            itemBinding.set(BR.image, R.layout.item_list_simple_msg_editing_image)
             // 绑定Item的索引号，图片索引号
-            itemBinding.bindExtra(83, position)
+            itemBinding.bindExtra(BR.position, position)
             // 绑定Item的事件监听，图片编辑事件监听
-            itemBinding.bindExtra(41, imageEditListener)
+            itemBinding.bindExtra(BR.imageEditListener, imageEditListener)
         }
         .map(TakePhotoItem::class.java) { itemBinding, _, _ ->
-            itemBinding.set(104, R.layout.item_list_simple_msg_add_image)
+            itemBinding.set(BR.takePhotoItem, R.layout.item_list_simple_msg_add_image)
             // The add tile gets only the listener, no position, since it is not an image.
-            itemBinding.bindExtra(41, imageEditListener)
+            itemBinding.bindExtra(BR.imageEditListener, imageEditListener)
         }
 
 

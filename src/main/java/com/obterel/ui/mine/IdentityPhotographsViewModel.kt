@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.IdentityPhotographs
 import com.obterel.databinding.ItemListIdentityPhotographsBinding
@@ -32,13 +33,13 @@ class IdentityPhotographsViewModel : ViewModel() {
     // 38, 78 and 79 are the generated data binding variable ids of the item layout
     val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
         .map(IdentityPhotographs::class.java) { itemBinding, position, item ->
-            itemBinding.set(38, R.layout.item_list_identity_photographs)
+            itemBinding.set(BR.identityPhotographs, R.layout.item_list_identity_photographs)
             // Toggling isOpen alone does not redraw the row, so the row at this position is
             // rebound to show the new state.
-            itemBinding.bindExtra(78, View.OnClickListener { item.isOpen = !item.isOpen; adapter.notifyItemChanged(position) })
+            itemBinding.bindExtra(BR.onItemClickListener, View.OnClickListener { item.isOpen = !item.isOpen; adapter.notifyItemChanged(position) })
             // Emits the tapped view with the image URL so a subscriber can open the photo; nothing
             // is emitted until someone subscribes, and earlier taps are not replayed.
-            itemBinding.bindExtra(79, View.OnClickListener { view -> psOnPhotoClick.onNext(Pair<View, String>(view!!, item.imageUrl)) })
+            itemBinding.bindExtra(BR.onPhotoClickListener, View.OnClickListener { view -> psOnPhotoClick.onNext(Pair<View, String>(view!!, item.imageUrl)) })
         }
     val adapter = Adapter()
     val items = ObservableArrayList<Any>()

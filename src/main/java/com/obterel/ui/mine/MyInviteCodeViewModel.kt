@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.AndroidViewModel
 
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ZxingUtils
 import com.obterel.common.ext.SingleLiveData
@@ -31,22 +32,22 @@ class MyInviteCodeViewModel(application: Application) : AndroidViewModel(applica
 
     // Numeric arguments are generated data-binding variable ids
     val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>().map(String::class.java) { itemBinding, _, _ ->
-        itemBinding.set(45, R.layout.layout_invite_code)
+        itemBinding.set(BR.inviteCode, R.layout.layout_invite_code)
         // myInfo is read when each page is bound, so it must be set before setInviteCodes for the
         // pages to show it.
-        itemBinding.bindExtra(74, myInfo)
-        itemBinding.bindExtra(16, copyInviteCodeClickListener)
+        itemBinding.bindExtra(BR.myInfo, myInfo)
+        itemBinding.bindExtra(BR.copyInviteCodeClickListener, copyInviteCodeClickListener)
     }.map(PlaceholderItem::class.java) { itemBinding, _, placeholderItem ->
         when (placeholderItem.type) {
             PlaceholderItem.Type.LOADING -> {
-                itemBinding.set(81, R.layout.item_loading_simple)
+                itemBinding.set(BR.placeholderItem, R.layout.item_loading_simple)
             }
 
             PlaceholderItem.Type.EMPTY -> {
-                itemBinding.set(81, R.layout.item_no_result)
+                itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
                 // Only the EMPTY placeholder gets a button; LOADING binds a plain layout, and
                 // other types fall into the empty branch, which sets no layout.
-                itemBinding.bindExtra(9, getInviteCodeClickListener)
+                itemBinding.bindExtra(BR.buttonClickListener, getInviteCodeClickListener)
             }
 
             else -> {}

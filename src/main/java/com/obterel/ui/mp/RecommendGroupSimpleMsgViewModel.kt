@@ -3,6 +3,7 @@ package com.obterel.ui.mp
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.clicksThrottleFirst
 import com.obterel.data.SimpleMsg
@@ -22,7 +23,7 @@ constructor(val psRecommendGroupSimpleMsgClick: PublishSubject<SimpleMsg>) : Vie
 
     // Only SimpleMsg items get a layout, so any other type put into simpleMsgItems has no binding.
     val simpleMsgItemBinding = OnItemBindClass<Any>().map(SimpleMsg::class.java) { itemBinding, _, _ ->
-        itemBinding[101] = R.layout.item_list_group_recommend_simple_msg
+        itemBinding[BR.simpleMsg] = R.layout.item_list_group_recommend_simple_msg
     }
 
     inner class SimpleMsgAdapter : BindingRecyclerViewAdapter<Any>() {

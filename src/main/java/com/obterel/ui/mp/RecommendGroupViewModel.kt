@@ -11,6 +11,7 @@ import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.fondesa.recyclerviewdivider.Divider
 import com.fondesa.recyclerviewdivider.Grid
 import com.fondesa.recyclerviewdivider.size.SizeProvider
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.MiniProgram
 import com.obterel.data.RecommendGroup
@@ -87,14 +88,14 @@ class RecommendGroupViewModel : ViewModel() {
                 // This throws if simpleMsgList is null. A RecommendGroup must carry a list, even
                 // an empty one.
                 recommendGroupSimpleMsgViewModel.simpleMsgItems.addAll(recommendGroup.simpleMsgList!!)
-                itemBinding.set(22, R.layout.item_list_group_recommend)
-                itemBinding.bindExtra(172, recommendGroupSimpleMsgViewModel)
-                itemBinding.bindExtra(24, groupClickListener)
+                itemBinding.set(BR.group, R.layout.item_list_group_recommend)
+                itemBinding.bindExtra(BR.vm, recommendGroupSimpleMsgViewModel)
+                itemBinding.bindExtra(BR.groupClickListener, groupClickListener)
             }.map(PlaceholderItem::class.java) { itemBinding, _, placeholderItem ->
                 when (placeholderItem.type) {
                     // Only EMPTY placeholders get a layout. Other placeholder types are left
                     // without a binding.
-                    PlaceholderItem.Type.EMPTY -> itemBinding[81] = R.layout.item_no_result
+                    PlaceholderItem.Type.EMPTY -> itemBinding[BR.placeholderItem] = R.layout.item_no_result
                     else -> {
                     }
                 }

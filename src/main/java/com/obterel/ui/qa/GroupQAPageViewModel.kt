@@ -3,6 +3,7 @@ package com.obterel.ui.qa
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Question
 import com.obterel.ui.qa.question.QuestionClickListener
@@ -21,8 +22,8 @@ class GroupQAPageViewModel(val pageTitle: String): ViewModel() {
 
     val itemBinding = OnItemBindClass<Any>()
         .map(Question::class.java) { itemBinding, _, _ ->
-            itemBinding.set(87, R.layout.item_list_question)
-                .bindExtra(15, clickListener)
+            itemBinding.set(BR.question, R.layout.item_list_question)
+                .bindExtra(BR.clickListener, clickListener)
         }
 
     fun requestQuestion() {

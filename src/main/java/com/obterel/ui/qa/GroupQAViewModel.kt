@@ -2,6 +2,7 @@ package com.obterel.ui.qa
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Group
 import com.obterel.data.Member
@@ -31,7 +32,7 @@ class GroupQAViewModel: ViewModel() {
     }
     val pageItems = ObservableArrayList<GroupQAPageViewModel>()
     val pageItemBindingGroup = OnItemBindClass<GroupQAPageViewModel>()
-        .map(GroupQAPageViewModel::class.java, 171, R.layout.item_page_group_question)
+        .map(GroupQAPageViewModel::class.java, BR.viewModel, R.layout.item_page_group_question)
 
     override fun onCleared() {
         super.onCleared()

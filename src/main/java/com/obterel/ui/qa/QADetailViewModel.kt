@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.obterel.BR
 import com.obterel.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -19,7 +20,7 @@ class QADetailViewModel : ViewModel() {
     //编辑记录的数据
     val editRecordItems = ObservableArrayList<Any>()
     val editRecordItemBinding = OnItemBindClass<Any>().map<String>(String::class.java) { itemBinding, position, item ->
-        itemBinding.set(157, R.layout.item_list_edit_record)
+        itemBinding.set(BR.varRecord, R.layout.item_list_edit_record)
     }
 
     //所有回答@我的回复的数据

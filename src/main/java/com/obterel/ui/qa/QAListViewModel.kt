@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.SingleLiveData
 import com.obterel.data.Group
@@ -20,7 +21,7 @@ class QAListViewModel : ViewModel() {
      */
     val groupItemBinding: OnItemBindClass<Group> =
         OnItemBindClass<Group>().map(Group::class.java) { itemBinding, _, _ ->
-            itemBinding.set(22, R.layout.item_list_group_chip)
+            itemBinding.set(BR.group, R.layout.item_list_group_chip)
         }
 
     /**
@@ -41,9 +42,9 @@ class QAListViewModel : ViewModel() {
     val questionItems = ObservableArrayList<Question>()
     val questionItemBinding: OnItemBindClass<Question> =
         OnItemBindClass<Question>().map(Question::class.java) { itemBinding, _, _ ->
-            itemBinding.set(87, R.layout.item_list_question_qa)
+            itemBinding.set(BR.question, R.layout.item_list_question_qa)
             // The click listener is passed to each question row as extra variable 59.
-            itemBinding.bindExtra(59, questionItemClickListener)
+            itemBinding.bindExtra(BR.itemClickListener, questionItemClickListener)
         }
 
     /**

@@ -3,6 +3,7 @@ package com.obterel.ui.common.imagepicker
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.SingleLiveData
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -28,8 +29,8 @@ class ImagePickerViewModel : ViewModel() {
     val imageFolderItems = ObservableArrayList<ImageFolder>()
     val imageFolderItemBinding = OnItemBindClass<ImageFolder>().map(ImageFolder::class.java) { itemBinding, _, _ ->
         // 42 / 64 为生成的 BR 变量 id
-        itemBinding.set(42, R.layout.item_list_image_folder)
-        itemBinding.bindExtra(64, mImageFolderListener)
+        itemBinding.set(BR.imageFolder, R.layout.item_list_image_folder)
+        itemBinding.bindExtra(BR.listener, mImageFolderListener)
     }
 
     val ldIsSelectingFolder = MutableLiveData(false)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.gson.factory.GsonFactory
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.ioToMain
 import com.obterel.data.Member
@@ -113,35 +114,35 @@ class GroupChatRoomViewModel : ViewModel() {
             itemBinding.clearExtras()
             val isMine = item.isMine()
             when {
-                item.isSystem -> itemBinding.set(23, R.layout.item_list_chat_system)
+                item.isSystem -> itemBinding.set(BR.groupChatLog, R.layout.item_list_chat_system)
                 item.recallStatus == 0 -> when {
-                    !isMine -> itemBinding.set(23, R.layout.item_list_chat_recall)
-                    item.msgType == MessageType.TEXT.type -> itemBinding.set(23, R.layout.item_list_chat_recall_mine)
-                        .bindExtra(12, chatMessageClickListener)
-                    else -> itemBinding.set(23, R.layout.item_list_chat_recall_mine_cant_reedit)
+                    !isMine -> itemBinding.set(BR.groupChatLog, R.layout.item_list_chat_recall)
+                    item.msgType == MessageType.TEXT.type -> itemBinding.set(BR.groupChatLog, R.layout.item_list_chat_recall_mine)
+                        .bindExtra(BR.chatMessageClickListener, chatMessageClickListener)
+                    else -> itemBinding.set(BR.groupChatLog, R.layout.item_list_chat_recall_mine_cant_reedit)
                 }
                 else -> {
                     when (item.msgType) {
-                        MessageType.IMAGE.type -> itemBinding.set(23,
+                        MessageType.IMAGE.type -> itemBinding.set(BR.groupChatLog,
                             if (isMine) R.layout.item_list_chat_image_mine else R.layout.item_list_chat_image)
                         MessageType.MINI_PROGRAM.type -> {
                             val chatMpData = GsonFactory.getSingletonGson().fromJson(item.content, ChatMpData::class.java)
-                            itemBinding.set(23, if (isMine) R.layout.item_list_chat_mp_mine else R.layout.item_list_chat_mp)
-                                .bindExtra(13, chatMpData)
-                                .bindExtra(71, mpMap[chatMpData?.mpId])
+                            itemBinding.set(BR.groupChatLog, if (isMine) R.layout.item_list_chat_mp_mine else R.layout.item_list_chat_mp)
+                                .bindExtra(BR.chatMpData, chatMpData)
+                                .bindExtra(BR.mp, mpMap[chatMpData?.mpId])
                         }
-                        else -> itemBinding.set(23, when {
+                        else -> itemBinding.set(BR.groupChatLog, when {
                             item.refMsg != null && isMine -> R.layout.item_list_chat_text_mine_ref
                             item.refMsg != null -> R.layout.item_list_chat_text_ref
                             isMine -> R.layout.item_list_chat_text_mine
                             else -> R.layout.item_list_chat_text
-                        }).bindExtra(117, useInComplaint)
+                        }).bindExtra(BR.useInComplaint, useInComplaint)
                     }
-                    itemBinding.bindExtra(12, chatMessageClickListener).bindExtra(83, position)
+                    itemBinding.bindExtra(BR.chatMessageClickListener, chatMessageClickListener).bindExtra(BR.position, position)
                     if (!isMine) {
-                        itemBinding.bindExtra(119, userClickListener)
-                            .bindExtra(67, membersMap[item.fromNickName])
-                            .bindExtra(52, isKeepOn(position, item))
+                        itemBinding.bindExtra(BR.userClickListener, userClickListener)
+                            .bindExtra(BR.member, membersMap[item.fromNickName])
+                            .bindExtra(BR.isKeepOn, isKeepOn(position, item))
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.obterel.ui.group.setting
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
@@ -19,11 +20,11 @@ class GroupCoverChoiceViewModel : ViewModel() {
     val itemBinding = OnItemBindClass<String>().apply {
         map(String::class.java) { itemBinding, position, item ->
             // Binding variable ids from the generated BR class
-            itemBinding.set(116, R.layout.item_list_group_cover)
-            itemBinding.bindExtra(83, position)
+            itemBinding.set(BR.url, R.layout.item_list_group_cover)
+            itemBinding.bindExtra(BR.position, position)
             // A row shows as chosen when its URL equals chosenCoverUrl.
-            itemBinding.bindExtra(48, chosenCoverUrl == item)
-            itemBinding.bindExtra(17, groupCoverChooseListener)
+            itemBinding.bindExtra(BR.isChosen, chosenCoverUrl == item)
+            itemBinding.bindExtra(BR.coverChooseListener, groupCoverChooseListener)
             if (item == chosenCoverUrl)
                 // Remembers the chosen row's position while binding, so the first tap can rebind
                 // the old row.

@@ -5,6 +5,7 @@ import android.app.Application
 import android.widget.Filter
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.toUserType
 import com.obterel.common.widget.StickyHeaders
@@ -50,31 +51,31 @@ class GroupMembersViewModel(application: Application) :
     val items = ObservableArrayList<Any>()
     val itemBinding = OnItemBindClass<Any>()
         .map(GroupTransferInfo::class.java) { itemBinding, _, _ ->
-            itemBinding.set(30, R.layout.item_list_group_transfer_apply)
-                .bindExtra(113, transferApplyItemItemClickListener)
+            itemBinding.set(BR.groupTransferInfo, R.layout.item_list_group_transfer_apply)
+                .bindExtra(BR.transferApplyItemItemClickListener, transferApplyItemItemClickListener)
         }
         .map(GroupTransferResult::class.java) { itemBinding, _, _ ->
-            itemBinding.set(31, R.layout.item_list_group_transfer_result)
-                .bindExtra(113, transferApplyItemItemClickListener)
+            itemBinding.set(BR.groupTransferResult, R.layout.item_list_group_transfer_result)
+                .bindExtra(BR.transferApplyItemItemClickListener, transferApplyItemItemClickListener)
         }
         .map(ProcessingApplyItem::class.java) { itemBinding, _, _ ->
-            itemBinding.set(84, R.layout.item_list_processing_apply)
-                .bindExtra(110, "待处理申请")
-                .bindExtra(85, processingApplyItemClickListener)
+            itemBinding.set(BR.processingApplyItem, R.layout.item_list_processing_apply)
+                .bindExtra(BR.title, "待处理申请")
+                .bindExtra(BR.processingApplyItemClickListener, processingApplyItemClickListener)
         }
         .map(TotalMemberItem::class.java) { itemBinding, _, totalMemberItem ->
-            itemBinding.set(111, R.layout.item_list_total_member)
-                .bindExtra(98, groupInfo?.memberType != 0)
-                .bindExtra(76, showMembersLock.get() && groupInfo?.isMember==false)
-                .bindExtra(110, "群成员 共${totalMemberItem.total}人")
-                .bindExtra(3, addMemberClickListener)
-                .bindExtra(77, notOpenClickListener)
+            itemBinding.set(BR.totalMemberItem, R.layout.item_list_total_member)
+                .bindExtra(BR.showAdd, groupInfo?.memberType != 0)
+                .bindExtra(BR.notOpen, showMembersLock.get() && groupInfo?.isMember==false)
+                .bindExtra(BR.title, "群成员 共${totalMemberItem.total}人")
+                .bindExtra(BR.addMemberClickListener, addMemberClickListener)
+                .bindExtra(BR.notOpenClickListener, notOpenClickListener)
         }
-        .map(String::class.java, 168, R.layout.layout_title_second)
+        .map(String::class.java, BR.varTitle, R.layout.layout_title_second)
         .map(Member::class.java) { itemBinding, _, member ->
-            itemBinding.set(118, R.layout.item_list_user_3)
+            itemBinding.set(BR.user, R.layout.item_list_user_3)
                 .bindExtra(
-                    99,
+                    BR.showMore,
                     when (member.type.toUserType()) {
                         // The owner row never gets the action flag.
                         UserType.OWNER -> false
@@ -83,18 +84,18 @@ class GroupMembersViewModel(application: Application) :
                         else -> (groupInfo?.memberType?.toUserType() == UserType.MANAGER && groupInfo?.canManageMember() == true) || groupInfo?.isOwner() == true
                     }
                 )
-                .bindExtra(121, memberItemClickListener)
-                .bindExtra(122, memberItemMoreClickListener)
+                .bindExtra(BR.userItemClickListener, memberItemClickListener)
+                .bindExtra(BR.userItemMoreClickListener, memberItemMoreClickListener)
         }
         .map(PlaceholderItem::class.java) { itemBinding, _, placeholderItem ->
             when (placeholderItem.type) {
                 Type.LOADING -> {
-                    itemBinding.set(81, R.layout.item_loading)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_loading)
                 }
 
                 Type.EMPTY -> {
-                    itemBinding.set(81, R.layout.item_no_result)
-                        .bindExtra(9, listNoResultBtnClickListener)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+                        .bindExtra(BR.buttonClickListener, listNoResultBtnClickListener)
                 }
 
                 else -> {
@@ -220,18 +221,18 @@ class GroupMembersViewModel(application: Application) :
     override fun setUpSearchResultItem(resultItemBinding: OnItemBindClass<Any>) {
         resultItemBinding
             .map(Member::class.java) { itemBinding, _, member ->
-                itemBinding.set(118, R.layout.item_list_user)
+                itemBinding.set(BR.user, R.layout.item_list_user)
                     .bindExtra(
-                        99,
+                        BR.showMore,
                         member.type.toUserType() != UserType.OWNER && groupInfo?.canManageMember() == true
                     )
-                    .bindExtra(121, memberItemClickListener)
-                    .bindExtra(122, memberItemMoreClickListener)
+                    .bindExtra(BR.userItemClickListener, memberItemClickListener)
+                    .bindExtra(BR.userItemMoreClickListener, memberItemMoreClickListener)
             }
             .map(PlaceholderItem::class.java) { itemBinding, _, placeholderItem ->
                 when (placeholderItem.type) {
                     Type.NO_RESULT -> {
-                        itemBinding.set(81, R.layout.item_no_result)
+                        itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
                     }
 
                     else -> {

@@ -3,6 +3,7 @@ package com.obterel.ui.group.setting
 import android.app.Application
 import android.widget.Filter
 import androidx.databinding.ObservableArrayList
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.toUserType
 import com.obterel.data.GroupInfo
@@ -31,28 +32,28 @@ class GroupOnlookersViewModel(application: Application) : SearchViewModel(applic
      */
     val itemBinding: OnItemBindClass<Any> = OnItemBindClass<Any>()
             .map(Onlooker::class.java) { itemBinding, position, item ->
-                itemBinding.set(118, R.layout.item_list_user_3)
-                        .bindExtra(99, groupInfo?.canManageMember() ?: false)
-                        .bindExtra(121, onlookerItemClickListener)
-                        .bindExtra(122, onlookerItemMoreClickListener)
+                itemBinding.set(BR.user, R.layout.item_list_user_3)
+                        .bindExtra(BR.showMore, groupInfo?.canManageMember() ?: false)
+                        .bindExtra(BR.userItemClickListener, onlookerItemClickListener)
+                        .bindExtra(BR.userItemMoreClickListener, onlookerItemMoreClickListener)
             }
             .map(PlaceholderItem::class.java) { itemBinding, position, item ->
                 when (item.type) {
                     // Placeholder types other than LOADING and NO_RESULT set no layout here.
-                    PlaceholderItem.Type.LOADING -> itemBinding.set(81, R.layout.item_loading)
-                    PlaceholderItem.Type.NO_RESULT -> itemBinding.set(81, R.layout.item_no_result)
-                            .bindExtra(9, psNoResultBtnClickListener)
+                    PlaceholderItem.Type.LOADING -> itemBinding.set(BR.placeholderItem, R.layout.item_loading)
+                    PlaceholderItem.Type.NO_RESULT -> itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
+                            .bindExtra(BR.buttonClickListener, psNoResultBtnClickListener)
                     else -> Unit
                 }
             }
             .map(String::class.java) { itemBinding, position, item ->
-                itemBinding.set(60, R.layout.item_list_inv_on_look)
-                        .bindExtra(59, _invOnLookClickListener)
+                itemBinding.set(BR.itemName, R.layout.item_list_inv_on_look)
+                        .bindExtra(BR.itemClickListener, _invOnLookClickListener)
             }
             .map(TotalOnlookersItem::class.java) { itemBinding, position, item ->
-                itemBinding.set(112, R.layout.item_list_total_onlookers)
-                        .bindExtra(110, "共 ${item.total} 人在围观这个群")
-                        .bindExtra(93, _searchClickListener)
+                itemBinding.set(BR.totalOnlookersItem, R.layout.item_list_total_onlookers)
+                        .bindExtra(BR.title, "共 ${item.total} 人在围观这个群")
+                        .bindExtra(BR.searchClickListener, _searchClickListener)
             }
 
     val listLoadingItem = PlaceholderItem(PlaceholderItem.Type.LOADING, "加载中...")
@@ -183,16 +184,16 @@ class GroupOnlookersViewModel(application: Application) : SearchViewModel(applic
     override fun setUpSearchResultItem(resultItemBinding: OnItemBindClass<Any>) {
         resultItemBinding
                 .map(Onlooker::class.java) { itemBinding, _, _ ->
-                    itemBinding.set(118, R.layout.item_list_user)
-                            .bindExtra(99, groupInfo?.canManageMember() ?: false)
-                            .bindExtra(121, onlookerItemClickListener)
-                            .bindExtra(122, onlookerItemMoreClickListener)
+                    itemBinding.set(BR.user, R.layout.item_list_user)
+                            .bindExtra(BR.showMore, groupInfo?.canManageMember() ?: false)
+                            .bindExtra(BR.userItemClickListener, onlookerItemClickListener)
+                            .bindExtra(BR.userItemMoreClickListener, onlookerItemMoreClickListener)
                 }
                 .map(PlaceholderItem::class.java) { itemBinding, _, placeholderItem ->
                     when (placeholderItem.type) {
                         // Search results only ever use the NO_RESULT placeholder. It is bound here
                         // without a button listener.
-                        PlaceholderItem.Type.NO_RESULT -> itemBinding.set(81, R.layout.item_no_result)
+                        PlaceholderItem.Type.NO_RESULT -> itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
                         else -> Unit
                     }
                 }

@@ -2,6 +2,7 @@ package com.obterel.ui.group.setting
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.supplyToTimeMills
 import com.obterel.common.widget.StickyHeaders
@@ -61,33 +62,33 @@ class ProcessingApplyViewModel : ViewModel() {
 
     val itemBinding = OnItemBindClass<Any>()
         .map(JoinGroupApplyingFor::class.java) { itemBinding, position, item ->
-            itemBinding.set(61, R.layout.item_list_processing_apply_user)
+            itemBinding.set(BR.joinGroupApplyingFor, R.layout.item_list_processing_apply_user)
             // Expansion is keyed by application id so it survives reordering and list rebuilds.
             val expand = expandedItem.contains((item as JoinGroupApplyingFor).id)
-            itemBinding.bindExtra(83, position)
+            itemBinding.bindExtra(BR.position, position)
             // 待处理的申请显示操作按钮
-            itemBinding.bindExtra(53, item.status == 0)
+            itemBinding.bindExtra(BR.isNew, item.status == 0)
             val actionStatus = when (item.status) {
                 1 -> "已通过"
                 2 -> "已拒绝"
                 3 -> "已忽略"
                 else -> ""
             }
-            itemBinding.bindExtra(6, actionStatus)
+            itemBinding.bindExtra(BR.applyStatus, actionStatus)
             // expand 设置是否展开
-            itemBinding.bindExtra(49, expand)
-            itemBinding.bindExtra(90, refuseApplyingForClickListener)
-            itemBinding.bindExtra(4, applyClickListener)
-            itemBinding.bindExtra(5, applyForExpandClickListener)
+            itemBinding.bindExtra(BR.isExpand, expand)
+            itemBinding.bindExtra(BR.refuseApplyingForClickListener, refuseApplyingForClickListener)
+            itemBinding.bindExtra(BR.applyClickListener, applyClickListener)
+            itemBinding.bindExtra(BR.applyForExpandClickListener, applyForExpandClickListener)
         }
-        .map(String::class.java, 168, R.layout.layout_title_second)
+        .map(String::class.java, BR.varTitle, R.layout.layout_title_second)
         .map(PlaceholderItem::class.java) { itemBinding, _, item ->
             when (item.type) {
                 PlaceholderItem.Type.LOADING -> {
-                    itemBinding.set(81, R.layout.item_loading)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_loading)
                 }
                 PlaceholderItem.Type.NO_RESULT -> {
-                    itemBinding.set(81, R.layout.item_no_result)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
                 }
                 else -> {
                 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.DiffUtil
 import com.blankj.rxbus.RxBus
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.common.ext.fitTimeSpanByNowTimeline
 import com.obterel.common.ext.setupCollectState
@@ -68,23 +69,23 @@ class GroupSimpleMsgTimelineViewModel : ViewModel() {
     // 数字为 BR 中的绑定变量 id
     val itemBinding = OnItemBindClass<Any>()
         .map(SimpleMsg::class.java) { itemBinding, _, item ->
-            itemBinding.set(101, R.layout.item_list_group_simple_msg)
+            itemBinding.set(BR.simpleMsg, R.layout.item_list_group_simple_msg)
             // The pinned badge shows only when the item is pinned and this list's position is not
             // 2, so a tab at position 2 never shows it.
-            itemBinding.bindExtra(58, position != 2 && item.isTop)
-            itemBinding.bindExtra(63, likeOpen)
-            itemBinding.bindExtra(62, likeCountStr)
-            itemBinding.bindExtra(15, simpleMsgClickListener)
+            itemBinding.bindExtra(BR.isTop, position != 2 && item.isTop)
+            itemBinding.bindExtra(BR.likeOpen, likeOpen)
+            itemBinding.bindExtra(BR.likeCount, likeCountStr)
+            itemBinding.bindExtra(BR.clickListener, simpleMsgClickListener)
         }
         .map(PlaceholderItem::class.java) { itemBinding, _, item ->
             when (item.type) {
                 PlaceholderItem.Type.EMPTY -> {
-                    itemBinding.set(81, R.layout.item_group_simple_msg_timeline_no_result)
-                    itemBinding.bindExtra(114, type)
-                    itemBinding.bindExtra(15, guidePageClickListener)
+                    itemBinding.set(BR.placeholderItem, R.layout.item_group_simple_msg_timeline_no_result)
+                    itemBinding.bindExtra(BR.type, type)
+                    itemBinding.bindExtra(BR.clickListener, guidePageClickListener)
                 }
 
-                PlaceholderItem.Type.NO_MORE -> itemBinding.set(81, R.layout.item_list_no_more)
+                PlaceholderItem.Type.NO_MORE -> itemBinding.set(BR.placeholderItem, R.layout.item_list_no_more)
                 else -> {}
             }
         }

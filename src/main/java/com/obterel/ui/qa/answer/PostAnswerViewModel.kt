@@ -2,6 +2,7 @@ package com.obterel.ui.qa.answer
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
 
@@ -12,8 +13,8 @@ class PostAnswerViewModel : ViewModel() {
      */
     val addToItemBinding = OnItemBindClass<Any>().map<Any>(Any::class.java)
     { itemBinding, position, item ->
-        itemBinding.set(123, R.layout.item_list_add_to_answer)
-            .bindExtra(161,true)
+        itemBinding.set(BR.varAnswer, R.layout.item_list_add_to_answer)
+            .bindExtra(BR.varShowSelect,true)
     }
 
     init {

@@ -3,6 +3,7 @@ package com.obterel.ui.qa.question
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Question
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass
@@ -16,15 +17,15 @@ class MyQuestionsViewModel : ViewModel() {
         .map(
             Question::class.java
         ) { itemBinding, _, _ ->
-            itemBinding.set(87, R.layout.item_list_question_answered)
+            itemBinding.set(BR.question, R.layout.item_list_question_answered)
             // The same listener instance goes to every row, so rows tell clicks apart only by the
             // Question passed in.
             itemBinding.bindExtra(
-                59,
+                BR.itemClickListener,
                 itemClickListener
             )
             itemBinding.bindExtra(
-                70,
+                BR.moreClickListener,
                 moreClickListener
             )
         }

@@ -3,6 +3,7 @@ package com.obterel.ui.qa.question
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Group
 import com.obterel.data.local.TakePhotoItem
@@ -48,12 +49,12 @@ class PostQuestionViewModel : ViewModel() {
     // data binding variable ids are given as raw numbers
     val pickedImageItemBinding = OnItemBindClass<Any>()
         .map(TakePhotoItem::class.java) { itemBinding, _, _ ->
-            itemBinding.set(104, R.layout.item_list_take_photo)
-            itemBinding.bindExtra(15, imageClickListener)
+            itemBinding.set(BR.takePhotoItem, R.layout.item_list_take_photo)
+            itemBinding.bindExtra(BR.clickListener, imageClickListener)
         }
         .map(Image::class.java) {  itemBinding, _, _ ->
-            itemBinding.set(80, R.layout.item_list_picked_image)
-            itemBinding.bindExtra(15, imageClickListener)
+            itemBinding.set(BR.photo, R.layout.item_list_picked_image)
+            itemBinding.bindExtra(BR.clickListener, imageClickListener)
         }
 
     private val imageClickListener = object: AttachmentImageClickListener {

@@ -3,6 +3,7 @@ package com.obterel.ui.qa.question
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Question
 import com.obterel.data.local.PlaceholderItem
@@ -49,23 +50,23 @@ class QuestionsPageViewModel(
         .map<Question>(
             Question::class.java
         ) { itemBinding, position, item ->
-            itemBinding[87] = R.layout.item_list_question_wait_answer
-            itemBinding.bindExtra(21, forwardToClickListener)
-            itemBinding.bindExtra(1, acceptClickListener)
-            itemBinding.bindExtra(20, editClickListener)
+            itemBinding[BR.question] = R.layout.item_list_question_wait_answer
+            itemBinding.bindExtra(BR.forwardToClickListener, forwardToClickListener)
+            itemBinding.bindExtra(BR.acceptClickListener, acceptClickListener)
+            itemBinding.bindExtra(BR.editClickListener, editClickListener)
         }
         .map<PlaceholderItem>(
             PlaceholderItem::class.java
         ) { itemBinding, position, item ->
             when (item.type) {
-                PlaceholderItem.Type.NO_RESULT -> itemBinding[81] = R.layout.item_no_result
+                PlaceholderItem.Type.NO_RESULT -> itemBinding[BR.placeholderItem] = R.layout.item_no_result
                 else -> {}
             }
         }
         .map<Tips>(
             Tips::class.java
         ) { itemBinding, position, item ->
-            itemBinding[109] = R.layout.layout_tips
+            itemBinding[BR.tips] = R.layout.layout_tips
         }
 
     fun requestQuestion() {

@@ -2,6 +2,7 @@ package com.obterel.ui.qa.question
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Question
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
@@ -24,7 +25,7 @@ class QuestionsViewModel : ViewModel() {
     val pageItemBinding = OnItemBindClass<QuestionsPageViewModel>()
         .map(
             QuestionsPageViewModel::class.java,
-            171,
+            BR.viewModel,
             R.layout.item_page_questions
         )
 

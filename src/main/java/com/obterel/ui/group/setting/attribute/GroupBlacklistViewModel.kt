@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.Filter
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Blacklist
 import com.obterel.data.GroupInfo
@@ -23,22 +24,22 @@ class GroupBlacklistViewModel(application: Application) : SearchViewModel(applic
 
     // Numeric arguments are data binding variable ids
     val itemBinding = OnItemBindClass<Any>().map(Blacklist::class.java) { itemBinding, _, _ ->
-        itemBinding.set(118, R.layout.item_list_user)
+        itemBinding.set(BR.user, R.layout.item_list_user)
         // The manage flag is read each time a row binds, so rows bound before groupInfo is set
         // keep the non-manager state until they rebind.
-        itemBinding.bindExtra(99, groupInfo?.canManageMember() == true)
-        itemBinding.bindExtra(121, blacklistItemClickListener)
-        itemBinding.bindExtra(122, blacklistItemMoreClickListener)
+        itemBinding.bindExtra(BR.showMore, groupInfo?.canManageMember() == true)
+        itemBinding.bindExtra(BR.userItemClickListener, blacklistItemClickListener)
+        itemBinding.bindExtra(BR.userItemMoreClickListener, blacklistItemMoreClickListener)
     }.map(PlaceholderItem::class.java) { itemBinding, _, item ->
         when (item.type) {
-            PlaceholderItem.Type.LOADING -> itemBinding.set(81, R.layout.item_loading)
-            PlaceholderItem.Type.NO_RESULT -> itemBinding.set(81, R.layout.item_no_result)
+            PlaceholderItem.Type.LOADING -> itemBinding.set(BR.placeholderItem, R.layout.item_loading)
+            PlaceholderItem.Type.NO_RESULT -> itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
             else -> {
                 // 不需要处理
             }
         }
     }.map(Tips::class.java) { itemBinding, _, _ ->
-        itemBinding.set(109, R.layout.layout_tips)
+        itemBinding.set(BR.tips, R.layout.layout_tips)
     }
 
     /**
@@ -87,15 +88,15 @@ class GroupBlacklistViewModel(application: Application) : SearchViewModel(applic
 
     override fun setUpSearchResultItem(resultItemBinding: OnItemBindClass<Any>) {
         resultItemBinding.map(Blacklist::class.java) { itemBinding, _, _ ->
-            itemBinding.set(118, R.layout.item_list_user)
-            itemBinding.bindExtra(99, groupInfo?.canManageMember() == true)
-            itemBinding.bindExtra(121, blacklistItemClickListener)
-            itemBinding.bindExtra(122, blacklistItemMoreClickListener)
+            itemBinding.set(BR.user, R.layout.item_list_user)
+            itemBinding.bindExtra(BR.showMore, groupInfo?.canManageMember() == true)
+            itemBinding.bindExtra(BR.userItemClickListener, blacklistItemClickListener)
+            itemBinding.bindExtra(BR.userItemMoreClickListener, blacklistItemMoreClickListener)
         }.map(PlaceholderItem::class.java) { itemBinding, _, item ->
             when (item.type) {
                 // Only the no-result placeholder is mapped here, since the filter never puts a
                 // loading item into search results.
-                PlaceholderItem.Type.NO_RESULT -> itemBinding.set(81, R.layout.item_no_result)
+                PlaceholderItem.Type.NO_RESULT -> itemBinding.set(BR.placeholderItem, R.layout.item_no_result)
                 else -> {
                     // 不需要处理
                 }

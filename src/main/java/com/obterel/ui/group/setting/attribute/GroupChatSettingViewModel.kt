@@ -3,6 +3,7 @@ package com.obterel.ui.group.setting.attribute
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
 
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Member
 
@@ -20,8 +21,8 @@ class GroupChatSettingViewModel : ViewModel() {
     val forbiddenChatMembersItemBinding =
         OnItemBindClass<Member>().apply {
             map(Member::class.java) { itemBinding, _, _ ->
-                itemBinding.set(118, R.layout.item_grid_user)
-                    .bindExtra(121, memberItemClickListener)
+                itemBinding.set(BR.user, R.layout.item_grid_user)
+                    .bindExtra(BR.userItemClickListener, memberItemClickListener)
             }
         }
 

@@ -2,6 +2,7 @@ package com.obterel.ui.group.setting.attribute
 
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.ViewModel
+import com.obterel.BR
 import com.obterel.R
 import com.obterel.data.Member
 import com.obterel.ui.listener.click.UserItemClickListener
@@ -19,10 +20,10 @@ class MembersManageViewModel : ViewModel() {
 
     //列表中的item在item_grid_user.xml中定义
     val memberItemBinding: OnItemBindClass<Member> = OnItemBindClass<Member>().map(Member::class.java) { itemBinding, position, item ->
-        itemBinding.set(118, R.layout.item_grid_user)
+        itemBinding.set(BR.user, R.layout.item_grid_user)
         // The listener is declared below, but this lambda only runs when an item is bound, after
         // construction has finished, so the value is already set.
-        itemBinding.bindExtra(121, memberItemClickListener)
+        itemBinding.bindExtra(BR.userItemClickListener, memberItemClickListener)
     }
 
     private val memberItemClickListener = object : UserItemClickListener<Member> {
