@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Job 58: the server locks a logged-in user: the ban dialog, the reason page with the old name, and an appeal with a photo. */
+/** The server locks a logged-in user: the ban dialog, the reason page with the old name, and an appeal with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLockTest {
     private static final String ME = "13400000001";

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Jobs 53 and 54: change my phone number (a number in use is refused), then close the account; logging in again says welcome back. */
+/** Change my phone number (a number in use is refused), then close the account; logging in again says welcome back. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String OLD = "13600000001", TAKEN = "13600000002", NEW = "13600000003";

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import stubserver.StubServer;
 
-/** Job 60: important-change notes show once; a newer version shows the update dialog and its download goes to DownloadManager; once downloaded, "现在安装" opens the installer. */
+/** Important-change notes show once; a newer version shows the update dialog and its download goes to DownloadManager; once downloaded, "现在安装" opens the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
     private static final String ME = "13200000001";

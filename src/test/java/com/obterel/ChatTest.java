@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 import stubserver.StubServer;
 
 /**
- * Group chat from the launcher (jobs 20-23). The home tab's group drawer does not load under the host clock yet, so the
+ * Group chat from the launcher. The home tab's group drawer does not load under the host clock yet, so the
  * chat is opened through its route /page/group/chat, as the app's links do.
  */
 @RunWith(RobolectricTestRunner.class)

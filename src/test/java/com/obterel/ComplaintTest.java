@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Job 57: a complaint about a timeline post, with the "other" reason, text and a photo. */
+/** A complaint about a timeline post, with the "other" reason, text and a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
     private static final String ME = "13100000001", POSTER = "13100000002";

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Job 56: feedback from the settings: blank text can't be sent; text and a photo are sent and success shows. */
+/** Feedback from the settings: blank text can't be sent; text and a photo are sent and success shows. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private static final String ME = "13300000001";

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** A member's side: opens the owner's transfer from its notice and accepts it once certified (29), applies to join a group it onlooks from its members screen (12), leaves a group and stops onlooking another (25), joins one by its invite code (37), meets a dead group link (38). */
+/** A member's side: opens the owner's transfer from its notice and accepts it once certified, applies to join a group it onlooks from its members screen, leaves a group and stops onlooking another, joins one by its invite code, meets a dead group link. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupMemberSideTest {
     private static StubServer server;
@@ -77,7 +77,7 @@ public class GroupMemberSideTest {
             ((RecyclerView) AppHost.current().findViewById(R.id.rv)).scrollToPosition(0); // it is put above the list's first row
             return AppHost.findText("正在将群主身份转让给你") != null;
         });
-        // Job 36 refused: "add member" opens the invite poster, which shows no code and no refresh to a member who may not invite.
+        // "Add member" opens the invite poster, which shows no code and no refresh to a member who may not invite.
         ((android.view.ViewGroup) AppHost.findText("群成员 共2人").getParent()).getChildAt(2).performClick();
         AppHost.waitFor("no invite right", () -> AppHost.current() instanceof InviteJoinGroupActivity && AppHost.findText("暂无邀请权限") != null);
         assertTrue(AppHost.findText("刷新") == null && AppHost.findText("分享") == null);

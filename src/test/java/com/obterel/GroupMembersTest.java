@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
-/** Jobs 28-30 as the owner: promote, demote and remove members, offer the ownership, review join applications. */
+/** As the owner: promote, demote and remove members, offer the ownership, review join applications. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that the whole member list is laid out
 public class GroupMembersTest {
@@ -87,7 +87,7 @@ public class GroupMembersTest {
         AppHost.current().findViewById(R.id.layout_MemberList).performClick();
         AppHost.waitFor("the members", () -> AppHost.current() instanceof GroupMembersActivity);
 
-        // Job 36: "add member" opens the invite-to-join poster: the group's code, its QR, a refresh, the poster saved to the gallery.
+        // "Add member" opens the invite-to-join poster: the group's code, its QR, a refresh, the poster saved to the gallery.
         ((android.view.ViewGroup) row("群成员 共4人")).getChildAt(2).performClick();
         String code = server.groupInviteCode(groupId);
         AppHost.waitFor("the invite poster", () -> AppHost.current() instanceof InviteJoinGroupActivity && AppHost.findText(code) != null);

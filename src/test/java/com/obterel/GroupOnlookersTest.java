@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Jobs 31, 32 and 36 as the owner: invite an onlooker in, block another, lift the blocks; save the group's card poster. */
+/** As the owner: invite an onlooker in, block another, lift the blocks; save the group's card poster. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupOnlookersTest {
     private static StubServer server;

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Jobs 33-35 as the owner: a permission choice that persists, mini programs chosen and one switched off (the group home's icons follow), a hidden member shown again (the list reloads, the post is back on the timeline), a member muted in the chat. */
+/** As the owner: a permission choice that persists, mini programs chosen and one switched off (the group home's icons follow), a hidden member shown again (the list reloads, the post is back on the timeline), a member muted in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupPermissionsTest {
     private static StubServer server;

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Jobs 26 and 27: the owner renames the group (an empty name can't be sent), sets its ID, logo and cover, and sets a nickname for the group that my chat messages carry. */
+/** The owner renames the group (an empty name can't be sent), sets its ID, logo and cover, and sets a nickname for the group that my chat messages carry. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupProfileTest {
     private static StubServer server;

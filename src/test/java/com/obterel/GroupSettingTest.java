@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Job 25: the owner pins and mutes a group from its settings, then dissolves it. */
+/** The owner pins and mutes a group from its settings, then dissolves it. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupSettingTest {
     private static StubServer server;

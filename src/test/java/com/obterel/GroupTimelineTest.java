@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Job 10: the group timeline pages by last id; pin, unpin, hide a post, hide a user and delete change what the list shows. */
+/** The group timeline pages by last id; pin, unpin, hide a post, hide a user and delete change what the list shows. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTimelineTest {
     private static final String PHONE = "13800138020";

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Job 9: the drawer lists my groups; choosing one loads it and is remembered; the /page/group route shows a group. */
+/** The drawer lists my groups; choosing one loads it and is remembered; the /page/group route shows a group. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeGroupsTest {
     private static final String PHONE = "13800138011";

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Job 12: a locked account is refused when it tries to onlook a group. */
+/** A locked account is refused when it tries to onlook a group. */
 @RunWith(RobolectricTestRunner.class)
 public class LockedOnlookTest {
     private static final String OWNER = "13800138040", LOCKED = "13800138042";

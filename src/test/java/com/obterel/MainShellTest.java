@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Job 8: the main shell's Notifications badge counts what the server holds unread; back asks before leaving. */
+/** The main shell's Notifications badge counts what the server holds unread; back asks before leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private static final String PHONE = "13800138010";

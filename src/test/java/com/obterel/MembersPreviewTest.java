@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
-/** Job 11: the members page previews members and onlookers with counts; "more" opens the full list. */
+/** The members page previews members and onlookers with counts; "more" opens the full list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that the whole member list is laid out
 public class MembersPreviewTest {

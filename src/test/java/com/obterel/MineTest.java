@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Jobs 49-52: the Mine tab, editing my profile, my groups list and my invite codes. */
+/** The Mine tab, editing my profile, my groups list and my invite codes. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static final String ME = "13700000001", OTHER = "13700000002";

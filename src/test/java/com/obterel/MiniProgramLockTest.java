@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 39: a locked account is refused the mini programs (alone in its JVM: it needs my info, which the app's background work caches once per process). */
+/** A locked account is refused the mini programs (alone in its JVM: it needs my info, which the app's background work caches once per process). */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramLockTest {
     @BeforeClass

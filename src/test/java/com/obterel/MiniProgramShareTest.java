@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import wendu.dsbridge.DWebView;
 
-/** Job 42: a mini program shares to its group's timeline and chat (alone in its JVM: it needs my info, which the app's background work caches once per process). */
+/** A mini program shares to its group's timeline and chat (alone in its JVM: it needs my info, which the app's background work caches once per process). */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramShareTest {
     @BeforeClass

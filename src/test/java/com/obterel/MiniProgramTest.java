@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import wendu.dsbridge.DWebView;
 
-/** Jobs 39-43: the mini-program square, running a mini program, its JS APIs, sharing to a group, its session. */
+/** The mini-program square, running a mini program, its JS APIs, sharing to a group, its session. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramTest {
     static final String PHONE = "13800138011";

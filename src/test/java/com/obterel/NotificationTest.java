@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Job 24: the notifications tab shows the server's group and system notifications; reading them clears the badge. */
+/** The notifications tab shows the server's group and system notifications; reading them clears the badge. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     private static final String ME = "13900000002", OWNER = "13900000001";

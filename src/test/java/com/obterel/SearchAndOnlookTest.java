@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Jobs 13 and 12: search a group (history kept), open the result, onlook it, cancel onlook, onlook again and apply to join. */
+/** Search a group (history kept), open the result, onlook it, cancel onlook, onlook again and apply to join. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndOnlookTest {
     private static final String OWNER = "13800138040", VISITOR = "13800138041";

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Jobs 55 and 59: the settings hub (clean cache, each entry opens), About with its version and the policy pages. */
+/** The settings hub (clean cache, each entry opens), About with its version and the policy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String ME = "13500000001";

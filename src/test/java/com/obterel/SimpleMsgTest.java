@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Jobs 43-48: the SimpleMsg mini program's session, square, a group's board, publishing, detail, settings. */
+/** The SimpleMsg mini program's session, square, a group's board, publishing, detail, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleMsgTest {
     private static final String PHONE = "13800138021", OWNER = "13800138022";

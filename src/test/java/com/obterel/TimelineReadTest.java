@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Job 63, the third count: posts read on the group's timeline reach the server (app_timeline_click). */
+/** Posts read on the group's timeline reach the server (app_timeline_click). */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineReadTest {
     private static final String PHONE = "13800138012";
