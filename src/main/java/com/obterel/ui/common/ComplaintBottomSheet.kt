@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.obterel.R
+import com.obterel.common.Constants
 import com.obterel.common.ext.ioToMain
 import com.obterel.common.ext.navigationClicksThrottleFirst
 import com.obterel.common.ext.toastShowAttention
@@ -200,7 +201,7 @@ class ComplaintBottomSheet : BaseBottomSheetDialogFragment(), ImagePickerBottomS
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1 -> {
+                Constants.REQUEST_CODE_IMAGE_PREVIEW -> {
                     val images = data?.getParcelableArrayListExtra<Image>("intent_extra_images")
                     if (images != null) {
                         feedbackVm.setSelectedImages(images)

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.BarUtils
 import com.obterel.R
+import com.obterel.common.Constants
 import com.obterel.common.ext.navigationClicksThrottleFirst
 import com.obterel.databinding.ActivityImagePreviewBinding
 import com.obterel.ui.base.BaseActivity
@@ -29,14 +30,14 @@ class ImagePreviewActivity : BaseActivity() {
             intent.putExtra("intent_extra_index", index)
             // Request code 1 is fixed for both entry points, so callers must tell this result
             // apart by that code.
-            activity.startActivityForResult(intent, 1, option)
+            activity.startActivityForResult(intent, Constants.REQUEST_CODE_IMAGE_PREVIEW, option)
         }
 
         fun startForResult(fragment: Fragment, images: ArrayList<Image>, index: Int, option: Bundle? = null) {
             val intent = Intent(fragment.requireActivity(), ImagePreviewActivity::class.java)
             intent.putParcelableArrayListExtra("intent_extra_images", images)
             intent.putExtra("intent_extra_index", index)
-            fragment.startActivityForResult(intent, 1, option)
+            fragment.startActivityForResult(intent, Constants.REQUEST_CODE_IMAGE_PREVIEW, option)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.obterel.R
+import com.obterel.common.Constants
 import com.obterel.common.ext.clicksThrottleFirst
 import com.obterel.common.ext.navigationClicksThrottleFirst
 import com.obterel.common.ext.toastShowFailed
@@ -59,7 +60,7 @@ class AppealActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelectedList
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 is the image preview; its list replaces the selection.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_IMAGE_PREVIEW) {
             data?.getParcelableArrayListExtra<Image>("intent_extra_images")?.let { _vm.setSelectedImages(it) }
         }
     }

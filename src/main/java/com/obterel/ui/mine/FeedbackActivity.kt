@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.umeng.analytics.AnalyticsConfig
 import com.obterel.R
+import com.obterel.common.Constants
 import com.obterel.common.ext.clicksThrottleFirst
 import com.obterel.common.ext.ioToMain
 import com.obterel.common.ext.navigationClicksThrottleFirst
@@ -65,7 +66,7 @@ class FeedbackActivity : BaseActivity(),
             when (requestCode) {
                 // Request code 1 is the image preview result. The returned list replaces the
                 // current selection, so removals made in the preview are applied.
-                1 -> {
+                Constants.REQUEST_CODE_IMAGE_PREVIEW -> {
                     data?.getParcelableArrayListExtra<Image>("intent_extra_images")?.let { result ->
                         _vm.setSelectedImages(result)
                     }

@@ -25,6 +25,7 @@ import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.obterel.R
+import com.obterel.common.Constants
 import com.obterel.common.ext.clicksThrottleFirst
 import com.obterel.common.ext.setupContentLink
 import com.obterel.common.ext.toastShowAttention
@@ -222,7 +223,7 @@ class EditSimpleMsgActivity : MiniProgramBaseActivity(), ImagePickerBottomSheet.
         if (RESULT_OK == resultCode) {
             when (requestCode) {
                 // 图片预览返回
-                1 -> {
+                Constants.REQUEST_CODE_IMAGE_PREVIEW -> {
                     data?.getParcelableArrayListExtra<Image>("intent_extra_images")?.let {
                         _vm.setSelectedImages(it)
                     }

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.obterel.R
+import com.obterel.common.Constants
 import com.obterel.common.ext.clicksThrottleFirst
 import com.obterel.common.ext.navigationClicksThrottleFirst
 import com.obterel.data.Group
@@ -85,7 +86,7 @@ class PostQuestionActivity : BaseActivity(), ImagePickerBottomSheet.ImagesSelect
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // 图片预览界面返回
-                1 -> {
+                Constants.REQUEST_CODE_IMAGE_PREVIEW -> {
                     // 用返回的图片列表更新_viewModel.selectedImages
                     data?.getParcelableArrayListExtra<Image>("intent_extra_images")?.let {
                         _viewModel.setSelectedImages(it)
