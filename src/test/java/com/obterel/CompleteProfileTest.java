@@ -90,6 +90,8 @@ public class CompleteProfileTest {
             in.transferTo(o);
         }
         crop.finish();
+        // as on a phone, the result reaches the screen once it is back: a stopped screen's observers miss the upload's success
+        AppHost.waitFor("the screen back", () -> ((androidx.lifecycle.LifecycleOwner) host).getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED);
         shadowOf(host).receiveResult(crop.getIntent(), Activity.RESULT_OK, new android.content.Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
     }
 
