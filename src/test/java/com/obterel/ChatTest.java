@@ -159,6 +159,7 @@ public class ChatTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp") // a tall screen: the kept messages stay in view above the picture, whatever its loaded size
     public void chatHistoryQuoteMentionRecallAndLocalStore() throws Exception {
         logIn();
         openChat();
