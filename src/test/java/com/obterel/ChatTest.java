@@ -289,6 +289,7 @@ public class ChatTest {
         // a vendor channel's tapped notice opens the chat through PopupPushActivity
         AppHost.current().onBackPressed();
         waitFor("the chat closed", () -> !(AppHost.current() instanceof GroupChatRoomActivity));
+        AppHost.waitForWork(); // the main screen's resume refreshes my info in a work (see the push below)
         AppHost.launch(com.obterel.ui.PopupPushActivity.class, new Intent(app, com.obterel.ui.PopupPushActivity.class)
                 .putExtra("title", "读书会").putExtra("summary", "{\"type\":1,\"data\":" + data + "}"));
         waitFor("the group's chat", () -> AppHost.current() instanceof GroupChatRoomActivity
