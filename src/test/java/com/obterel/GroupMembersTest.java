@@ -111,6 +111,8 @@ public class GroupMembersTest {
         more("小赵");
         AppHost.tap("解除管理员身份");
         AppHost.waitFor("小赵 demoted", () -> role("小赵") == 2);
+        // the list is reloaded after the demotion: a member taken from the list before that is not in the new one
+        AppHost.waitFor("小赵 listed as a member", () -> AppHost.visibleTexts().indexOf("小赵") > AppHost.visibleTexts().indexOf("群员"));
         more("小孙");
         AppHost.tap("移除该群成员");
         AppHost.tap("移除");
