@@ -281,6 +281,14 @@ public final class AppHost {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
     }
 
+    /** The person turns the phone: the top screen and its dialogs are destroyed and created again from their saved state. */
+    public static Activity rotate() {
+        ActivityController<? extends Activity> top = running.get(running.size() - 1);
+        top.recreate();
+        waitFor("the turn", () -> true);
+        return top.get();
+    }
+
     /** Types into the shown field with this hint. */
     public static void type(String hint, String text) {
         waitFor("field " + hint, () -> field(hint) != null);
