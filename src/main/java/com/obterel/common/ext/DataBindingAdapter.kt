@@ -50,15 +50,17 @@ import java.io.File
 
 import me.relex.photodraweeview.PhotoDraweeView
 
+// Data binding ignores Kotlin defaults: an omitted custom_MentionClickable arrives as null, which
+// means clickable.
 @BindingAdapter(value = ["custom_MentionText", "custom_MentionClickable"], requireAll = false)
-fun TextView.textIntro(mentionTest: String?, clickable: Boolean = true) {
+fun TextView.textIntro(mentionTest: String?, clickable: Boolean?) {
     // Null or empty input clears the text, so a recycled view shows nothing from an earlier item.
     if (mentionTest.isNullOrEmpty()) {
         text = ""
     } else {
         // 开启movement
         movementMethod = LinkMovementMethod.getInstance()
-        text = mentionTest.parse2MentionGroupTextUseJsoup(clickable)
+        text = mentionTest.parse2MentionGroupTextUseJsoup(clickable ?: true)
         // Posted, because lineCount and layout are only valid once the view has been measured with
         // the new text.
         post {
