@@ -22,6 +22,7 @@ class QAListViewModel : ViewModel() {
     val groupItemBinding: OnItemBindClass<Group> =
         OnItemBindClass<Group>().map(Group::class.java) { itemBinding, _, _ ->
             itemBinding.set(BR.group, R.layout.item_list_group_chip)
+            itemBinding.bindExtra(BR.groupClickListener, groupClickListener)
         }
 
     /**
