@@ -1,5 +1,6 @@
 package com.obterel.common.net.retrofit
 
+import com.obterel.data.response.AppApiResult
 import io.reactivex.Flowable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -12,14 +13,15 @@ import retrofit2.http.Url
 /**
  * 文件上传的api
  */
+@JvmSuppressWildcards
 interface UploadService{
 
     //Multipart包含下面的Part
     @Multipart
     @POST
-    fun <T> upload(
+    fun upload(
         @Url url: String,
         @Part file: MultipartBody.Part,
         @PartMap partMap: Map<String, RequestBody>
-    ): Flowable<T>
+    ): Flowable<AppApiResult<String>>
 }
