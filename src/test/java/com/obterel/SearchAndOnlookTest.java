@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Search a group (history kept), open the result, onlook it, cancel onlook, onlook again and apply to join. */
+/** Search a group (history kept), open the result, onlook it, cancel onlook, onlook again and apply to join; the search survives a turn of the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndOnlookTest {
     private static final String OWNER = "13800138040", VISITOR = "13800138041";
@@ -96,5 +96,10 @@ public class SearchAndOnlookTest {
         main.onBackPressed();
         AppHost.tap("搜索");
         AppHost.waitFor("the search history", () -> AppHost.visibleTexts().contains("读书"));
+
+        // the phone turns with the search open: the search comes back and still finds groups
+        AppHost.rotate();
+        AppHost.type("请输入群名称/群ID", "跑步");
+        AppHost.waitFor("the result after the turn", () -> AppHost.visibleTexts().contains("跑步团"));
     }
 }

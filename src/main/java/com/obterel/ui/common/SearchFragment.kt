@@ -18,7 +18,7 @@ import com.obterel.ui.base.dataBinding
 import com.obterel.ui.main.MainActivity
 import io.reactivex.rxkotlin.addTo
 
-class SearchFragment<ViewModelType : SearchViewModel>(private val clazz: Class<ViewModelType>) : BaseFragment() {
+class SearchFragment<ViewModelType : SearchViewModel> : BaseFragment() {
 
     private val _binding : FragmentSearchBinding by dataBinding(layoutResId = R.layout.fragment_search)
     private lateinit var _searchVM : ViewModelType
@@ -28,6 +28,10 @@ class SearchFragment<ViewModelType : SearchViewModel>(private val clazz: Class<V
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // The view model class comes with the arguments, which the fragment manager keeps when it
+        // recreates the fragment through the no-argument constructor.
+        @Suppress("UNCHECKED_CAST")
+        val clazz = requireArguments().getSerializable("intent_extra_clazz") as Class<ViewModelType>
         // The view model is scoped to the activity, so the hosting activity and this fragment
         // share one instance when they ask for the same class.
         _searchVM = ViewModelProvider(requireActivity()).get(clazz)
@@ -163,8 +167,9 @@ class SearchFragment<ViewModelType : SearchViewModel>(private val clazz: Class<V
 
     companion object {
         fun <ViewModelType : SearchViewModel> newInstance(clazz: Class<ViewModelType>, hint: String, isFiltrate : Boolean = false) : SearchFragment<ViewModelType> {
-            val fragment = SearchFragment(clazz)
+            val fragment = SearchFragment<ViewModelType>()
             val bundle = Bundle()
+            bundle.putSerializable("intent_extra_clazz", clazz)
             bundle.putString("intent_extra_hint", hint)
             bundle.putBoolean("intent_extra_is_filtrate", isFiltrate)
             fragment.arguments = bundle
