@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** The owner renames the group (an empty name can't be sent), sets its ID, logo and cover, and sets a nickname for the group that my chat messages carry. */
+/** The owner renames the group (an empty name can't be sent; a long name comes back whole for the next edit, which survives leaving the screen), sets its ID, logo and cover, and sets a nickname for the group that my chat messages carry. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupProfileTest {
     private static StubServer server;
@@ -78,9 +78,21 @@ public class GroupProfileTest {
         ((EditText) AppHost.current().findViewById(R.id.et)).setText(" ");
         AppHost.waitFor("a host turn", () -> true);
         assertFalse(AppHost.current().findViewById(R.id.textBtn).isEnabled());
-        submit("合唱团二队");
-        AppHost.waitFor("the new name", () -> info("group_info", "id", groupId).get("group_name").getAsString().equals("合唱团二队"));
+        String name = "合唱团二队周末练习组东城分部"; // longer than 12 characters
+        submit(name);
+        AppHost.waitFor("the new name", () -> info("group_info", "id", groupId).get("group_name").getAsString().equals(name));
         AppHost.waitFor("back on the editor", () -> AppHost.current() instanceof GroupInfoEditActivity);
+        // editing it again: the field holds the whole name, and an unsaved edit survives leaving the screen and coming back
+        AppHost.waitFor("the name field filled", () -> {
+            // the row takes a tap again 500 ms after the last one (clicksThrottleFirst)
+            if (AppHost.current() instanceof GroupInfoEditActivity) AppHost.current().findViewById(R.id.layout_Name).performClick();
+            return AppHost.current() instanceof SetTextInfoActivity && ((EditText) AppHost.current().findViewById(R.id.et)).length() > 0;
+        });
+        ((EditText) AppHost.current().findViewById(R.id.et)).append("一");
+        AppHost.leaveAndReturn(AppHost.current());
+        AppHost.current().findViewById(R.id.textBtn).performClick();
+        AppHost.waitFor("the edited name", () -> AppHost.current() instanceof GroupInfoEditActivity);
+        assertEquals(name + "一", info("group_info", "id", groupId).get("group_name").getAsString());
 
         AppHost.current().findViewById(R.id.layout_Id).performClick();
         AppHost.waitFor("the ID screen", () -> AppHost.current() instanceof SetGroupIDActivity);

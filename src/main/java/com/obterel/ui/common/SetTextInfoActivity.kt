@@ -70,6 +70,8 @@ class SetTextInfoActivity : BaseActivity() {
     private lateinit var vm: SetTextInfoViewModel
     private lateinit var groupVM: GroupViewModel
     private lateinit var groupUserVM: GroupUserViewModel
+    // Set once the stored value has filled the field; see setText.
+    private var textFilled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,8 +126,8 @@ class SetTextInfoActivity : BaseActivity() {
     }
 
     /**
-     * Group info is re-notified on every resume, so the group observer can overwrite the field for
-     * the group name and group intro actions whenever the screen comes back to the foreground.
+     * Group info is re-notified on every resume; the first time it fills the field for the group
+     * name and group intro actions, later ones leave the field to the user (see setText).
      */
     override fun onResume() {
         super.onResume()
@@ -232,8 +234,7 @@ class SetTextInfoActivity : BaseActivity() {
                 SubmitAction.SET_MY_INTRO -> {
                     // The stored intro is parsed with Jsoup into mention text, then the cursor is
                     // moved to the end.
-                    binding.et.setText(it.intro.parse2MentionGroupTextUseJsoup())
-                    binding.et.setSelection(binding.et.length())
+                    setText(it.intro.parse2MentionGroupTextUseJsoup())
                 }
                 else -> {}
             }
@@ -267,8 +268,7 @@ class SetTextInfoActivity : BaseActivity() {
                     setText(group.name)
                 }
                 SubmitAction.SET_GROUP_INTRO -> {
-                    binding.et.setText(group.safetyIntro().parse2MentionGroupTextUseJsoup())
-                    binding.et.setSelection(binding.et.length())
+                    setText(group.safetyIntro().parse2MentionGroupTextUseJsoup())
                 }
                 SubmitAction.SET_MY_GROUP_NICKNAME -> {
                     binding.groupInfo = group
@@ -353,17 +353,17 @@ class SetTextInfoActivity : BaseActivity() {
     }
 
     /**
-     * Text longer than 12 characters is shown as its first 12 plus "..." with the cursor at the
-     * end; null leaves the field unchanged.
+     * The whole text is put in the field, since the field's text is what gets submitted, with the
+     * cursor at the end; null leaves the field unchanged. Only the first stored value fills it:
+     * user and group info are re-notified on every resume, and a later fill would discard the
+     * user's unsaved edit.
      */
-    private fun setText(value: String?) {
+    private fun setText(value: CharSequence?) {
+        if (textFilled) return
         value?.let {
-            if (it.length > 12) {
-                binding.et.setText(it.substring(0, 12) + "...")
-            } else {
-                binding.et.setText(it)
-            }
+            binding.et.setText(it)
             binding.et.setSelection(binding.et.length())
+            textFilled = true
         }
     }
 
