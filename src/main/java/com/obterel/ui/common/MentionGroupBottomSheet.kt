@@ -36,6 +36,13 @@ class MentionGroupBottomSheet : BaseBottomSheetDialogFragment() {
 
   private var mOnMentionGroupSelected: ((MentionGroup) -> Unit)? = null
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The selection callback is the opening screen's and can't be restored, so a copy recreated
+    // by the system closes rather than offer groups whose selection goes nowhere.
+    if (savedInstanceState != null) dismiss()
+  }
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
@@ -157,9 +164,8 @@ class MentionGroupBottomSheet : BaseBottomSheetDialogFragment() {
 
     fun build(): MentionGroupBottomSheet {
       return MentionGroupBottomSheet().also {
-        // The callback lives only in this instance field, not in arguments, so a fragment
-        // recreated by the system after process death or a config change has no callback and a
-        // selection just dismisses.
+        // The callback lives only in this instance field, not in arguments; a fragment recreated
+        // by the system after process death or a config change closes itself in onCreate.
         it.mOnMentionGroupSelected = this.onMentionGroupSelected
       }
     }
