@@ -41,7 +41,7 @@ class MpInfoBottomSheet : BaseBottomSheetDialogFragment() {
             data.putString("intent_extra_group_id", if (groupId.isNotEmpty() && groupId != "0") groupId else "")
             fragment.arguments = data
             // Callbacks are set on the instance and not put in the arguments bundle, so a fragment
-            // recreated by the system has them null and those rows only dismiss.
+            // recreated by the system has them null and closes itself in onCreate.
             fragment._onRefresh = onRefresh
             fragment._go2GroupHome = go2GroupHome
             fragment._go2SquareHome = go2SquareHome
@@ -75,6 +75,9 @@ class MpInfoBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The row callbacks are the opening screen's and can't be restored, so a copy recreated by
+        // the system closes rather than show rows that do nothing.
+        if (savedInstanceState != null) dismiss()
         // Saved state wins over arguments so the mini program survives recreation; with neither
         // present, _mp stays unset and onCreateView will throw.
         savedInstanceState?.getParcelable<MiniProgram>("intent_extra_mp")?.let {
