@@ -94,6 +94,10 @@ class ImagePickerBottomSheet : BaseBottomSheetDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Only a host activity that is the listener comes back (through onAttach); a listener set
+        // by setOnImagesSelectedListener, e.g. a fragment, can't be restored, so a copy recreated
+        // by the system without one closes rather than drop the picked images.
+        if (savedInstanceState != null && mImagesSelectedListener == null) dismiss()
         mVM =
             ViewModelProvider(this).get(ImagePickerViewModel::class.java)
         // Injected util must be handed over before the null check below, so an injected one is
