@@ -40,6 +40,9 @@ class CaptchaDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The listener is the opening screen's and can't be restored, so a copy recreated by the
+        // system closes rather than take a code that is never submitted.
+        if (savedInstanceState != null) dismiss()
         // Inflated here, before onCreateDialog, because the builder needs binding.root;
         // onCreateView then returns that same root.
         binding = DataBindingUtil.inflate(
@@ -162,7 +165,8 @@ class CaptchaDialog : BaseDialogFragment() {
     }
 
     /**
-     * Set it before showing; with no listener every submit and cancel is silently ignored.
+     * Set it before showing; with no listener every submit and cancel is silently ignored. It is
+     * not kept in saved state, so a dialog recreated by the system closes itself in onCreate.
      */
     fun setListener(listener: DialogListener) {
         this.listener = listener
