@@ -91,6 +91,9 @@ class GroupMemberSelectionFragment : BaseBottomSheetDialogFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    // The callback is the opening screen's and can't be restored, so a copy recreated by the
+    // system closes rather than submit a selection that goes nowhere.
+    if (savedInstanceState != null) dismiss()
     // A MemberItemType must come from saved state or arguments; the cast fails if neither holds
     // one.
     val type = (savedInstanceState?.getSerializable("intent_extra_type") ?: arguments?.getSerializable("intent_extra_type")) as MemberItemType
@@ -257,7 +260,8 @@ class GroupMemberSelectionFragment : BaseBottomSheetDialogFragment() {
   }
 
   /**
-   * The callback is held only in memory, so it is not restored after the fragment is recreated.
+   * The callback is held only in memory, so it is not restored after the fragment is recreated;
+   * a recreated copy closes itself in onCreate.
    */
   fun setCallback(callback: Callback) {
     _callback = callback
