@@ -44,6 +44,9 @@ class AttachmentEditLinkDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callback is the opening screen's and can't be restored, so a copy recreated by the
+        // system closes rather than drop the submitted link.
+        if (savedInstanceState != null) dismiss()
         activity?.let {
             // Scoped to the activity, not the fragment, so the sheet reads and clears the same
             // ldLinkEditing the posting screen uses. Without a host activity vm stays
