@@ -68,6 +68,9 @@ class AddMiniProgramBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The dismiss callback is the opening screen's and can't be restored, so a copy recreated
+        // by the system closes rather than let its close skip that callback.
+        if (savedInstanceState != null) dismiss()
         // Both view models are scoped to the activity, so the list and group-control results are
         // shared with the host screen.
         _miniProgramVM = ViewModelProvider(requireActivity()).get(MiniProgramViewModel::class.java)
