@@ -43,7 +43,8 @@ class AppPolicyDialog : BaseDialogFragment() {
         /**
          * Fields are assigned before body runs, so body sees them set, and the dialog body returns
          * is the one handed back. None of these values goes into a Bundle, so a fragment
-         * re-created by the system has the defaults: normal status, no info and no callbacks.
+         * re-created by the system would have the defaults: normal status, no info and no
+         * callbacks; such a copy closes itself in onCreate.
          */
         fun newInstance(
             body: (AppPolicyDialog.() -> AppPolicyDialog),
@@ -63,6 +64,9 @@ class AppPolicyDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callbacks are the opening screen's and can't be restored, so a copy re-created by
+        // the system closes rather than show buttons that do nothing.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
