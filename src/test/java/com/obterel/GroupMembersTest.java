@@ -1,6 +1,7 @@
 package com.obterel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -26,7 +27,7 @@ import stubserver.StubServer;
 @Config(qualifiers = "h2000dp") // a tall screen, so that the whole member list is laid out
 public class GroupMembersTest {
     private static StubServer server;
-    private static String msid, groupId;
+    private static String msid, groupId, choirId;
 
     @BeforeClass
     public static void setUp() throws Exception {
@@ -40,11 +41,19 @@ public class GroupMembersTest {
         }
         server.call("group_member_join", server.createUser("13800000045", "小陈"), "group_id", groupId, "reson", "喜欢登山");
         server.call("group_member_join", server.createUser("13800000046", "小周"), "group_id", groupId, "reson", "路过");
+        choirId = server.createGroup("13800000041", "合唱团");
+        server.createUser("13800000047", "小吴");
+        server.addToGroup(choirId, "13800000047", 2);
     }
 
     @AfterClass
     public static void tearDown() {
         server.stop();
+    }
+
+    @org.junit.After
+    public void closeApp() {
+        AppHost.closeAll();
     }
 
     /** The list row (in the screen on top, not the ones below it) that shows this text. */
@@ -137,5 +146,22 @@ public class GroupMembersTest {
         AppHost.waitFor("the refusal shown", () -> AppHost.findText("已拒绝") != null);
         assertEquals(0, role("小周"));
         assertEquals(0, JsonParser.parseString(server.call("group_member_join_list", msid, "group_id", groupId)).getAsJsonObject().get("un_read").getAsInt());
+    }
+
+    @Test
+    public void aTurnWhileOfferingTheOwnershipLeavesTheListUsable() {
+        AppHost.logInToMain(server, "13800000041");
+        GroupMembersActivity.Companion.start(AppHost.current(), choirId);
+        more("小吴");
+        AppHost.tap("转让群主身份");
+        AppHost.waitFor("the offer", () -> AppHost.findText("我再想想") != null);
+        AppHost.rotate();
+        row("小吴");
+        assertNull("an offer left on the turned screen, which nothing answers", AppHost.findText("申请转让群"));
+        more("小吴");
+        AppHost.tap("转让群主身份");
+        AppHost.tap("确认");
+        AppHost.waitFor("the offer made", () -> JsonParser.parseString(server.call("group_member_transfer_list", msid, "group_id", choirId))
+                .getAsJsonObject().get("info").isJsonObject());
     }
 }

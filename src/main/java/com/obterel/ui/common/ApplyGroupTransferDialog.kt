@@ -41,6 +41,13 @@ class ApplyGroupTransferDialog : BaseDialogFragment() {
     private var confirmText: String? = null
     private var confirmClick: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The texts and clicks are the opening screen's and can't be restored, so a copy
+        // re-created by the system closes rather than show buttons that do nothing.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // When there is no activity, binding is never set and the setView call below throws.
         activity?.let {
