@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.addTo
 
 /**
  * Confirmation dialog for joining a group; note, button text and callback live only in fields, so
- * they are lost if the fragment is recreated.
+ * a copy recreated by the system closes itself.
  */
 class ConfirmJoinGroupDialog : BaseDialogFragment() {
     private lateinit var binding: DialogConfirmJoinGroupBinding
@@ -25,6 +25,9 @@ class ConfirmJoinGroupDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callback is the opening screen's and can't be restored, so a copy re-created by the
+        // system closes rather than show a button that does nothing.
+        if (savedInstanceState != null) dismiss()
         // Scoped to the activity so the dialog shares group state with the screen that opened it.
         groupVM = ViewModelProvider(requireActivity()).get(GroupViewModel::class.java)
         // Without an invite group, fall back to the group currently loaded
