@@ -68,6 +68,13 @@ class AppAlertDialog : BaseDialogFragment() {
     var btnRightChangeEnableWhenCheckChange = false
     var btnBottomChangeEnableWhenCheckChange = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The texts and button clicks are the opening screen's and can't be restored, so a copy
+        // re-created by the system closes rather than show an empty alert without its buttons.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Every setting is read only here, so all properties and setters must be assigned before the
      * fragment is shown. Changes made after this point do not reach the views.
