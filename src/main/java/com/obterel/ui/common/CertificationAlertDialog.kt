@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.addTo
 
 /**
  * Alert dialog whose parts are set as plain properties before showing; they are not saved in
- * arguments, so a recreated fragment starts with the defaults.
+ * arguments, so a copy recreated by the system closes itself.
  */
 class CertificationAlertDialog : BaseDialogFragment() {
 
@@ -60,6 +60,13 @@ class CertificationAlertDialog : BaseDialogFragment() {
 
             return body(dialog)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onClose is the opening screen's and can't be restored, so a copy re-created by the
+        // system closes rather than show an empty alert whose button skips it.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
