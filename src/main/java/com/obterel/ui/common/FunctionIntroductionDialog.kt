@@ -19,6 +19,13 @@ class FunctionIntroductionDialog : BaseDialogFragment() {
     private var imageUrl: String? = null
     private var version: String? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The picture, version and listener are the opening screen's and can't be restored, so a
+        // copy re-created by the system closes rather than show an empty notice.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // If there is no activity, binding stays uninitialized and the return line throws.
         activity?.layoutInflater?.let {
