@@ -52,6 +52,13 @@ class GroupTransferConfirmDialog : BaseDialogFragment() {
     var cancelAble = false
     var clickOutsideCancelAble = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The texts and button clicks are the opening screen's and can't be restored, so a copy
+        // re-created by the system closes rather than show one without its buttons.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         activity?.layoutInflater?.let { inflater ->
             mVm = ViewModelProvider(this)[AgreementViewModel::class.java]
