@@ -24,6 +24,9 @@ class PermissionDescriptionDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callbacks are the opening screen's and can't be restored, so a copy re-created by
+        // the system closes rather than show buttons that do nothing.
+        if (savedInstanceState != null) dismiss()
         viewModel = ViewModelProvider(this).get(PermissionDescriptionViewModel::class.java)
     }
 
