@@ -35,6 +35,13 @@ class SuccessAlertDialog: BaseDialogFragment() {
     private var _pushResultText = ""
     private var _confirmText = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The texts and dismiss callback are the opening screen's and can't be restored, so a
+        // copy re-created by the system closes rather than show empty texts.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The binding is created here, not in onCreateView, because the dialog needs the view
         // first. onCreateView then uses the lateinit _binding that was set here.
@@ -94,8 +101,8 @@ class SuccessAlertDialog: BaseDialogFragment() {
     }
 
     /**
-     * Setters take effect only before the dialog is created. The values are not saved, so after
-     * recreation the texts are empty.
+     * Setters take effect only before the dialog is created. The values are not saved, so a copy
+     * recreated by the system closes itself in onCreate.
      */
     fun setSuccessText(successText: String) {
         _successText = successText
