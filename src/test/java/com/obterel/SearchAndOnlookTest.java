@@ -14,24 +14,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
-/** Search a group (history kept), open the result, onlook it, cancel onlook, onlook again and apply to join; the search survives a turn of the phone. */
+/** Search a group (history kept), open the result, onlook it, cancel onlook, onlook again and apply to join; the search survives a turn of the phone, and so does applying. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndOnlookTest {
-    private static final String OWNER = "13800138040", VISITOR = "13800138041";
+    private static final String OWNER = "13800138040", VISITOR = "13800138041", TURNER = "13800138042";
     private static StubServer server;
-    private static String ownerMsid, group;
+    private static String ownerMsid, group, running;
 
     @BeforeClass
     public static void setUp() throws Exception {
         server = AppHost.startServer();
         ownerMsid = server.createUser(OWNER, "群主老王");
         group = server.createGroup(OWNER, "读书会");
-        server.createGroup(OWNER, "跑步团");
+        running = server.createGroup(OWNER, "跑步团");
         server.createUser(VISITOR, "小李");
+        server.createUser(TURNER, "小周");
+        server.addToGroup(running, TURNER, 1);
     }
 
     @AfterClass
     public static void tearDown() { server.stop(); }
+
+    @org.junit.After
+    public void closeApp() { AppHost.closeAll(); }
 
     /** The server's answer as text (its JSON escapes Chinese). */
     private static String call(String action, String... kv) { return com.google.gson.JsonParser.parseString(server.call(action, ownerMsid, kv)).toString(); }
@@ -101,5 +106,22 @@ public class SearchAndOnlookTest {
         AppHost.rotate();
         AppHost.type("请输入群名称/群ID", "跑步");
         AppHost.waitFor("the result after the turn", () -> AppHost.visibleTexts().contains("跑步团"));
+    }
+
+    /** The phone turns while the reason is written: the sheet, whose submit was the page's, closes; written again, the request is sent. */
+    @Test
+    public void joinSheetClosesOnATurnThenTheRequestIsSent() {
+        AppHost.logInToMain(server, TURNER); // an onlooker of 跑步团, shown on the home
+        press(b -> b.btnOptOutline, "申请进群");
+        AppHost.tap("申请进群");
+        AppHost.type("请简单描述你的申请理由", "想一起跑步");
+        AppHost.rotate();
+        AppHost.waitFor("the group page without the sheet", () -> AppHost.findText("想一起跑步") == null);
+        press(b -> b.btnOptOutline, "申请进群");
+        AppHost.tap("申请进群");
+        AppHost.type("请简单描述你的申请理由", "想一起跑步");
+        AppHost.tap("提交");
+        AppHost.tap("提交申请");
+        AppHost.waitFor("the request on the server", () -> call("group_member_join_list", "group_id", running).contains("想一起跑步"));
     }
 }

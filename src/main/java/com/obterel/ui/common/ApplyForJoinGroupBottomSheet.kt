@@ -60,8 +60,8 @@ class ApplyForJoinGroupBottomSheet : BaseBottomSheetDialogFragment() {
 
         /**
          * Fields are copied into plain properties and not into arguments, so a sheet re-created by
-         * the system after process death comes back with empty title, hint and texts and no
-         * callback.
+         * the system (rotation, process death) has empty title, hint and texts and no callback; it
+         * closes itself in onCreate.
          */
         fun build(): ApplyForJoinGroupBottomSheet {
             val bottomSheet = ApplyForJoinGroupBottomSheet()
@@ -93,6 +93,9 @@ class ApplyForJoinGroupBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callback is the opening screen's lambda and can't be restored, so a copy re-created by
+        // the system closes rather than show a submit that sends nothing.
+        if (savedInstanceState != null) dismiss()
         _groupVM = ViewModelProvider(this).get(GroupViewModel::class.java)
         // A missing group id is passed on as an empty string, not null.
         _groupVM.groupId = _groupId?:""
