@@ -254,6 +254,24 @@ public class SimpleMsgTest {
                 && AppHost.visibleTexts().contains("周末读书会改到周日"));
     }
 
+    /** The phone turns while a link is added: the sheet, whose submit was the editor's, closes; added again, the link is sent. */
+    @Test
+    public void linkSheetClosesOnATurnThenTheLinkIsSent() {
+        openBoard(PHONE);
+        AppHost.current().findViewById(R.id.btn_Edit).performClick();
+        AppHost.waitFor("the editor", () -> AppHost.current() instanceof EditSimpleMsgActivity);
+        ((EditText) AppHost.current().findViewById(R.id.et_Content)).setText("读书笔记");
+        AppHost.current().findViewById(R.id.layout_Link).performClick();
+        AppHost.type("请输入链接", "example.com/notes");
+        AppHost.rotate();
+        AppHost.waitFor("the editor without the sheet", () -> AppHost.findText("添加链接") == null);
+        AppHost.current().findViewById(R.id.layout_Link).performClick();
+        AppHost.type("请输入链接", "example.com/notes");
+        AppHost.tap("确定");
+        AppHost.tap("发送");
+        AppHost.waitFor("the message and its link on the server", () -> msg("读书笔记").contains("http://example.com/notes"));
+    }
+
     @Test
     public void ownerChangesWhoMayManage() {
         openBoard(OWNER);

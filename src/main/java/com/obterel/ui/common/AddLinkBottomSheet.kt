@@ -54,6 +54,9 @@ class AddLinkBottomSheet : BaseBottomSheetDialogFragment() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    // The submit callback is the opening screen's lambda and can't be restored, so a copy re-created
+    // by the system closes rather than discard the link the user submits.
+    if (savedInstanceState != null) dismiss()
     _vmUtilsApi = ViewModelProvider(this)[UtilsApiViewModel::class.java]
 
     // 数据初始化
@@ -218,7 +221,7 @@ class AddLinkBottomSheet : BaseBottomSheetDialogFragment() {
       arguments?.putString(INTENT_EXTRA_LINK, link)
 
       // _submitClick lives only on this instance and is not written to the arguments, so a sheet
-      // recreated from saved state has no submit callback.
+      // recreated from saved state has no submit callback and closes itself in onCreate.
       _submitClick = submitClick
     }
   }
