@@ -37,8 +37,7 @@ class SelectGroupBottomSheet : BaseBottomSheetDialogFragment() {
             // disabled until a row is tapped.
             group?.let { arguments?.putParcelable("intent_extra_group", it) }
             // The callback is held in a plain field, not in arguments, so it is lost if the
-            // fragment is recreated by the system; only the selected group survives via the
-            // bundle.
+            // fragment is recreated by the system; such a copy closes itself in onCreate.
             mSubmitClick = submitClick
         }
     }
@@ -54,12 +53,14 @@ class SelectGroupBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The submit callback is the opening screen's lambda and can't be restored, so a copy
+        // re-created by the system closes rather than drop the group the user submits.
+        if (savedInstanceState != null) dismiss()
 
         mGroupMemberVM = ViewModelProvider(this).get(GroupMemberViewModel::class.java)
 
         mVM = ViewModelProvider(this).get(SelectGroupBottomSheetVM::class.java)
-        // A saved state wins over arguments so a selection made by the user survives rotation
-        // instead of reverting to the initial group.
+        // A saved state wins over arguments, though a copy re-created from it closes above.
         mVM.ldSelectedGroup.value = savedInstanceState?.getParcelable<Group>("intent_extra_group") ?: arguments?.getParcelable<Group>(
             "intent_extra_group")
     }
