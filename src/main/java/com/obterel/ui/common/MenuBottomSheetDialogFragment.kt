@@ -36,6 +36,9 @@ class MenuBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The items and their click actions are the opening screen's and can't be restored, so a
+        // copy re-created by the system closes rather than show an empty menu.
+        if (savedInstanceState != null) dismiss()
         setStyle(
             DialogFragment.STYLE_NORMAL,
             R.style.AppTheme_BottomSheetDialog_Transparent
@@ -128,7 +131,7 @@ class MenuBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
         /**
          * The menu items, title and listeners are assigned as plain fields, not stored in the
-         * arguments bundle.
+         * arguments bundle, so a sheet re-created by the system closes itself in onCreate.
          */
         fun build() = MenuBottomSheetDialogFragment().apply {
             arguments = mArgs
