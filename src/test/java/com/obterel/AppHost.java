@@ -282,11 +282,9 @@ public final class AppHost {
     }
 
     /** The person turns the phone: the top screen and its dialogs are destroyed and created again from their saved state. */
-    public static Activity rotate() {
-        ActivityController<? extends Activity> top = running.get(running.size() - 1);
-        top.recreate();
+    public static void rotate() {
+        running.get(running.size() - 1).recreate();
         waitFor("the turn", () -> true);
-        return top.get();
     }
 
     /** Types into the shown field with this hint. */
