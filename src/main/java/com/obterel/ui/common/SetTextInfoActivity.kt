@@ -70,8 +70,8 @@ class SetTextInfoActivity : BaseActivity() {
     private lateinit var vm: SetTextInfoViewModel
     private lateinit var groupVM: GroupViewModel
     private lateinit var groupUserVM: GroupUserViewModel
-    // Set once the stored value has filled the field; see setText.
-    private var textFilled = false
+    // The text that the stored value last put in the field; see setText.
+    private var filledText = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,8 +126,8 @@ class SetTextInfoActivity : BaseActivity() {
     }
 
     /**
-     * Group info is re-notified on every resume; the first time it fills the field for the group
-     * name and group intro actions, later ones leave the field to the user (see setText).
+     * Group info is re-notified on every resume; it fills the field for the group name and group
+     * intro actions until the user edits it (see setText).
      */
     override fun onResume() {
         super.onResume()
@@ -354,16 +354,17 @@ class SetTextInfoActivity : BaseActivity() {
 
     /**
      * The whole text is put in the field, since the field's text is what gets submitted, with the
-     * cursor at the end; null leaves the field unchanged. Only the first stored value fills it:
-     * user and group info are re-notified on every resume, and a later fill would discard the
-     * user's unsaved edit.
+     * cursor at the end; null leaves the field unchanged. A stored value fills it only while it
+     * still holds the last one filled: user and group info are re-notified on every resume, and a
+     * fill after the user's edit would discard it. A cache read while the background refresh
+     * rewrites the entry gives an empty value, which the refreshed one then replaces.
      */
     private fun setText(value: CharSequence?) {
-        if (textFilled) return
+        if (binding.et.text.toString() != filledText) return
         value?.let {
             binding.et.setText(it)
             binding.et.setSelection(binding.et.length())
-            textFilled = true
+            filledText = binding.et.text.toString()
         }
     }
 
