@@ -11,6 +11,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.rxbus.RxBus;
+import com.obterel.event.RefreshEvent;
 import com.obterel.ui.group.chat.GroupChatRoomActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
@@ -97,6 +99,8 @@ public class GroupProfileTest {
         AppHost.current().findViewById(R.id.layout_Id).performClick();
         AppHost.waitFor("the ID screen", () -> AppHost.current() instanceof SetGroupIDActivity);
         ((EditText) AppHost.current().findViewById(R.id.et)).setText("ab");
+        // the background refresh that the name edit started ends now; the typed ID stays
+        RxBus.getDefault().post(new RefreshEvent(RefreshEvent.EVENT_GROUP_INFO_BG_SUCCESS, null));
         AppHost.tap("检查");
         AppHost.waitFor("the refusal", () -> AppHost.findText("群号为4到20位字母、数字或下划线") != null);
         submit("choir_2");

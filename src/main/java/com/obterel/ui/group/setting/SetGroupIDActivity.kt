@@ -26,6 +26,8 @@ import io.reactivex.rxkotlin.addTo
 class SetGroupIDActivity : BaseActivity() {
     lateinit var binding: ActivitySetGroupIdBinding
     lateinit var groupVM: GroupViewModel
+    // The text that the stored ID last put in the field; see observeLiveData.
+    private var filledText = ""
 
     companion object {
         fun start(activity: Activity, groupId: String) {
@@ -98,6 +100,9 @@ class SetGroupIDActivity : BaseActivity() {
     override fun observeLiveData() {
         super.observeLiveData()
         groupVM.ldGroupInfo.observe(this) {
+            // A group info refresh (e.g. the background one that an earlier edit started) fills
+            // the field only while it still holds the last ID filled, so it keeps the user's edit.
+            if (binding.et.text.toString() != filledText) return@observe
             val groupInfo = it.first
             // Long IDs are shown shortened to their first 12 characters
             if (groupInfo.uniqueId.length > 12) {
@@ -108,6 +113,7 @@ class SetGroupIDActivity : BaseActivity() {
             // Places the cursor after the last character, including any appended "...", so typing
             // continues at the end.
             binding.et.setSelection(binding.et.text.toString().length)
+            filledText = binding.et.text.toString()
         }
         groupVM.ldCheckGroupUniqueIdUIUpdate.observe(this) {
             when (it.state) {
